@@ -1,0 +1,24 @@
+package com.zaltero.uiextensions.config.settings.annots.annotstyle;
+
+/**
+ * Freehand style uses palette entry 0. Unlike PencilStyle, it keeps the base fallback thickness of
+ * 5.
+ */
+public class FreehandStyle extends AnnotStyle {
+    public static final int defaultIndex = palette[0];
+    public FreehandStyle() {
+        color = defaultIndex;
+    }
+    @Override
+    public String typeName() {
+        return "freehand";
+    }
+
+    @Override
+    public StyleValues defaultValues() {
+        StyleValues value = new StyleValues();
+        value.color = defaultIndex;
+        value.opacity = 1.00;
+        return value;
+    }
+}

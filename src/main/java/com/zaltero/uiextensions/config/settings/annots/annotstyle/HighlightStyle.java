@@ -1,0 +1,25 @@
+package com.zaltero.uiextensions.config.settings.annots.annotstyle;
+
+/**
+ * Highlight style defaults to palette entry 1, the same entry LineStyle uses.
+ */
+public class HighlightStyle extends AnnotStyle {
+    public static final int defaultIndex = palette[1];
+
+    public HighlightStyle() {
+        color = defaultIndex;
+    }
+
+    @Override
+    public String typeName() {
+        return "highlight";
+    }
+
+    @Override
+    public StyleValues defaultValues() {
+        StyleValues value = new StyleValues();
+        value.color = defaultIndex;
+        value.opacity = 1.00;
+        return value;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zaltero.uiextensions.config.settings.annots.annotstyle;
+
+/**
+ * Square style uses palette entry 0. Invalid thickness falls back to 2, matching the initial field
+ * value.
+ */
+public class SquareStyle extends AnnotStyle {
+    public static final int defaultIndex = palette[0];
+
+    public SquareStyle() {
+        this.color = defaultIndex;
+    }
+
+    @Override
+    public String typeName() {
+        return "square";
+    }
+
+    @Override
+    public StyleValues defaultValues() {
+        StyleValues value = new StyleValues();
+        value.color = defaultIndex;
+        value.opacity = 1.00;
+        value.thickness = 2;
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package com.zaltero.uiextensions.controls.toolbar;
+
+/**
+ * Circle item used by the tools.
+ */
+public interface ToolCircleItem extends CircleItem {}

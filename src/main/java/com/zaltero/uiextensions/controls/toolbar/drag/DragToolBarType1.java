@@ -1,0 +1,44 @@
+package com.zaltero.uiextensions.controls.toolbar.drag;
+
+import android.content.Context;
+
+import com.zaltero.uiextensions.UIExtensionsManager;
+import com.zaltero.uiextensions.controls.toolbar.ToolItemBean;
+import com.zaltero.uiextensions.utils.AppDisplay;
+
+import java.util.List;
+
+public class DragToolBarType1 extends DragToolbar {
+
+    /**
+     * Dock positions 0 and 1 build with style 0; every other dock position builds with style 1.
+     */
+    public static DragToolBarType1 create(Context context, UIExtensionsManager manager, DragToolBarController controller) {
+        if (controller.getDockPosition() == 0 ||
+                controller.getDockPosition() == 1) {
+            return new DragToolBarType1(context, 0, manager, controller);
+        } else {
+            return new DragToolBarType1(context, 1, manager, controller);
+        }
+    }
+
+    public DragToolBarType1(Context context, int testStyle, UIExtensionsManager extensionsManager, DragToolBarController dragToolBarController) {
+        super(context, testStyle, false, extensionsManager, dragToolBarController);
+    }
+
+    @Override
+    public int getBarType() {
+        // Type id 1 identifies this bar layout to the toolbar code.
+        return 1;
+    }
+
+    @Override
+    public void layoutItems(List<ToolItemBean> itemBeans) {
+        setMoreItemVisible(true);
+        setUndoVisible(true);
+        if (AppDisplay.isPad()) {
+            setDragVisible(true);
+            setOptionalItemVisible(true);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.zaltero.uiextensions.controls.toolbar.drag;
+
+import android.content.Context;
+
+import com.zaltero.uiextensions.UIExtensionsManager;
+import com.zaltero.uiextensions.controls.toolbar.ToolItemBean;
+import com.zaltero.uiextensions.utils.AppDisplay;
+
+import java.util.List;
+
+public class DragToolBarType6 extends DragToolbar {
+    /**
+     * Dock positions 0 and 1 build with style 0; every other dock position builds with style 1.
+     */
+    public static DragToolBarType6 create(Context context, UIExtensionsManager manager, DragToolBarController controller) {
+        if (controller.getDockPosition() == 0 ||
+                controller.getDockPosition() == 1) {
+            return new DragToolBarType6(context, 0, manager, controller);
+        } else {
+            return new DragToolBarType6(context, 1, manager, controller);
+        }
+    }
+
+    public DragToolBarType6(Context context, int styel, UIExtensionsManager extensionsManager, DragToolBarController dragToolBarController) {
+        super(context, styel, false, extensionsManager, dragToolBarController);
+    }
+
+    @Override
+    public int getBarType() {
+        // Type id 6 identifies this bar layout to the toolbar code.
+        return 6;
+    }
+
+    @Override
+    public void layoutItems(List<ToolItemBean> itemBeans) {
+        setMoreItemVisible(true);
+        setUndoVisible(true);
+        if (AppDisplay.isPad()) {
+            setDragVisible(true);
+            setOptionalItemVisible(true);
+        }
+    }
+}
