@@ -7,7 +7,7 @@ import mono.android.IGCUserPeer;
  * and are left to concrete subclasses.
  */
 public abstract class CaseDocumentsFragmentParent
-	extends fragments.ExpandableListFragmentParent
+	extends jaltavan.ExpandableListFragmentParent
 	implements IGCUserPeer
 {
 

@@ -7,7 +7,7 @@ import mono.android.IGCUserPeer;
  * to its managed type.
  */
 public abstract class CaseFragmentWithViewPagerParent
-	extends fragments.ParentViewPagerFragmentStatic
+	extends jaltavan.ParentViewPagerFragmentStatic
 	implements IGCUserPeer
 {
 

@@ -7,7 +7,7 @@ import mono.android.IGCUserPeer;
  * inner names with "_".
  */
 public class CaseFragmentWithViewPagerSearchThexLinkedDocParent_PagerAdapterCaseSearch
-	extends fragments.ParentViewPagerFragmentStatic_PagerAdapterParent
+	extends jaltavan.ParentViewPagerFragmentStatic_PagerAdapterParent
 	implements IGCUserPeer
 {
 

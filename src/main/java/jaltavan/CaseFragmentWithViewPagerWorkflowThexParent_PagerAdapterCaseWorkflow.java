@@ -6,7 +6,7 @@ import mono.android.IGCUserPeer;
  * A nested managed type, named here with "_" in place of the "+" used in its managed name.
  */
 public class CaseFragmentWithViewPagerWorkflowThexParent_PagerAdapterCaseWorkflow
-	extends fragments.ParentViewPagerFragmentStatic_PagerAdapterParent
+	extends jaltavan.ParentViewPagerFragmentStatic_PagerAdapterParent
 	implements IGCUserPeer
 {
 

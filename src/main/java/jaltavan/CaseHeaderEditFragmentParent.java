@@ -6,7 +6,7 @@ import mono.android.IGCUserPeer;
  * Abstract, with no overrides. The empty table only registers the link to the managed type.
  */
 public abstract class CaseHeaderEditFragmentParent
-	extends fragments.IndexDataSaveEditFragmentParent
+	extends jaltavan.IndexDataSaveEditFragmentParent
 	implements IGCUserPeer
 {
 

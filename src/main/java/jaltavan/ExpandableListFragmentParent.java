@@ -1,7 +1,7 @@
 package jaltavan;
 
 public abstract class ExpandableListFragmentParent
-	extends fragments.ControllerFragmentParent
+	extends jaltavan.ControllerFragmentParent
 	implements
 		mono.android.IGCUserPeer
 {

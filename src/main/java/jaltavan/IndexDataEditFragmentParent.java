@@ -1,7 +1,7 @@
 package jaltavan;
 
 public abstract class IndexDataEditFragmentParent
-	extends fragments.IndexDataSaveEditFragmentParent
+	extends jaltavan.IndexDataSaveEditFragmentParent
 	implements
 		mono.android.IGCUserPeer
 {

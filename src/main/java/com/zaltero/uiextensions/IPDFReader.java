@@ -1,0 +1,7 @@
+package com.zaltero.uiextensions;
+
+public interface IPDFReader {
+    interface BackEventListener {
+        boolean onBack();
+    }
+}

@@ -1,0 +1,7 @@
+package com.zaltero.uiextensions.controls.dialog;
+
+public class AppDialogManager {
+    public interface CancelListener {
+        void cancel();
+    }
+}

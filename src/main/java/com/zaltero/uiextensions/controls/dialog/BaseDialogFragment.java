@@ -1,0 +1,7 @@
+package com.zaltero.uiextensions.controls.dialog;
+
+public class BaseDialogFragment {
+    public interface DismissListener {
+        void onDismiss();
+    }
+}

@@ -1,0 +1,5 @@
+package com.zaltero.uiextensions.controls.dialog.fileselect;
+
+public interface OnFileClickedListener {
+    void onFileClicked(String path);
+}

@@ -1,0 +1,7 @@
+package com.zaltero.uiextensions.controls.dialog.sheetmenu;
+
+public interface IActionMenu {
+    interface OnActionMenuDismissListener {
+        void onDismiss(IActionMenu menu);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zaltero.uiextensions.controls.menu;
+
+public interface IMenuItem {
+    interface OnMenuItemClickListener {
+        void onClick(IMenuItem item);
+    }
+}

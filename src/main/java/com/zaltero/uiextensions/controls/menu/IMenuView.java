@@ -1,0 +1,7 @@
+package com.zaltero.uiextensions.controls.menu;
+
+public interface IMenuView {
+    interface OnClosedListener {
+        void onClosed();
+    }
+}

@@ -1,0 +1,7 @@
+package com.zaltero.uiextensions.controls.propertybar;
+
+public interface IViewSettingsWindow {
+    interface OnDismissListener {
+        void onDismiss();
+    }
+}

@@ -1,0 +1,9 @@
+package com.zaltero.uiextensions.modules.panel;
+
+public interface IPanelManager {
+    interface OnPanelEventListener {
+        void onPanelOpened();
+
+        void onPanelClosed();
+    }
+}

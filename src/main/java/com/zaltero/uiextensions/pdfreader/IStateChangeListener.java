@@ -1,0 +1,5 @@
+package com.zaltero.uiextensions.pdfreader;
+
+public interface IStateChangeListener {
+    void onStateChanged(int oldState, int newState);
+}

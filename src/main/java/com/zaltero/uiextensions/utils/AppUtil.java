@@ -1,0 +1,30 @@
+package com.zaltero.uiextensions.utils;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class AppUtil {
+    // The view's window must have focus before the soft input can be shown; a dialog shown just
+    // before gets it a moment after its view is attached.
+    private static final long SHOW_SOFT_INPUT_DELAY = 200;
+
+    /**
+     * Focuses the view and shows the soft input for it once its window can take it.
+     */
+    public static void showSoftInput(final View view) {
+        view.requestFocus();
+        view.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+            }
+        }, SHOW_SOFT_INPUT_DELAY);
+    }
+
+    public static void dismissInputSoft(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}

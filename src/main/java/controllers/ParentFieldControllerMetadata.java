@@ -1,0 +1,39 @@
+package controllers;
+
+public abstract class ParentFieldControllerMetadata
+	extends controllers.ParentFieldController
+	implements
+		mono.android.IGCUserPeer
+{
+	/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("TheMobileApp.Droid.IndexData.Controllers.ParentFieldControllerMetadata, ThereforeGo", ParentFieldControllerMetadata.class, __md_methods);
+	}
+
+
+	public ParentFieldControllerMetadata ()
+	{
+		super ();
+		if (getClass () == ParentFieldControllerMetadata.class)
+			mono.android.TypeManager.Activate ("TheMobileApp.Droid.IndexData.Controllers.ParentFieldControllerMetadata, ThereforeGo", "", this, new java.lang.Object[] {  });
+	}
+
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

@@ -1,0 +1,47 @@
+package crc64e4df488deca3d647;
+
+public abstract class ActivityWithCategoryContextMenuParent
+	extends crc64e4df488deca3d647.ActivityWithToolbarParent
+	implements
+		mono.android.IGCUserPeer
+{
+	/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("TheMobileApp.Droid.Ui.GeneralStructure.Activities.ActivityWithCategoryContextMenuParent, ThereforeGo", ActivityWithCategoryContextMenuParent.class, __md_methods);
+	}
+
+
+	public ActivityWithCategoryContextMenuParent ()
+	{
+		super ();
+		if (getClass () == ActivityWithCategoryContextMenuParent.class)
+			mono.android.TypeManager.Activate ("TheMobileApp.Droid.Ui.GeneralStructure.Activities.ActivityWithCategoryContextMenuParent, ThereforeGo", "", this, new java.lang.Object[] {  });
+	}
+
+
+	public ActivityWithCategoryContextMenuParent (int contentLayoutId)
+	{
+		super (contentLayoutId);
+		if (getClass () == ActivityWithCategoryContextMenuParent.class)
+			mono.android.TypeManager.Activate ("TheMobileApp.Droid.Ui.GeneralStructure.Activities.ActivityWithCategoryContextMenuParent, ThereforeGo", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
+	}
+
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

@@ -1,0 +1,6 @@
+// A stand-in for the PDF engine's document: only named by this project so far.
+package com.zaltero.sdk.pdf;
+
+public class PDFDoc
+{
+}
