@@ -1,6 +1,8 @@
 package com.zaltero.uiextensions;
 
 import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.zaltero.sdk.pdf.PDFDoc;
@@ -43,5 +45,26 @@ public class UIExtensionsManager {
     }
 
     public static class LinkInfo {
+    }
+
+    // The toolbars hide by themselves after this long without a touch on them.
+    private static final long HIDE_TOOLBARS_DELAY = 5000;
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private boolean mToolbarsShown = true;
+    private final Runnable mHideToolbarsRunnable = new Runnable() {
+        @Override
+        public void run() {
+            mToolbarsShown = false;
+        }
+    };
+
+    /**
+     * A touch counts as activity: the toolbars stay shown and hide only once the full delay has
+     * passed since this call.
+     */
+    public void resetHideToolbarsTimer() {
+        mToolbarsShown = true;
+        mMainHandler.removeCallbacks(mHideToolbarsRunnable);
+        mMainHandler.postDelayed(mHideToolbarsRunnable, HIDE_TOOLBARS_DELAY);
     }
 }

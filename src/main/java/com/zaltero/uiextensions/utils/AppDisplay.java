@@ -23,4 +23,18 @@ public class AppDisplay {
         int shorterSide = Math.min(metrics.widthPixels, metrics.heightPixels);
         return isPad() ? shorterSide / 2 : shorterSide * 4 / 5;
     }
+
+    /**
+     * Height of the display as apps get it from the system display metrics.
+     */
+    public static int getActivityHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * Converts dp to whole pixels of the screen, rounding to the nearest pixel.
+     */
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
 }

@@ -2,6 +2,7 @@ package com.zaltero.uiextensions.utils;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 public class AppUtil {
@@ -26,5 +27,18 @@ public class AppUtil {
     public static void dismissInputSoft(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Detaches the view from its parent, if it has one, so it can be added elsewhere.
+     */
+    public static void removeViewFromParent(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    public static boolean isEmpty(CharSequence str) {
+        return str == null || str.length() == 0;
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.utils.AppDisplay;
+import com.zaltero.uiextensions.utils.AppResource;
 
 /**
  * Image view that paints a filled circle with a thin ring, centred over its own image content.
@@ -54,7 +55,7 @@ public class UICircleColorImageView extends AppCompatImageView {
         // cover the stroke.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        paint.setColor(borderColorRes);
+        paint.setColor(AppResource.getColor(getContext(), borderColorRes));
         canvas.drawCircle(width / 2f, height / 2f, radius, paint);
     }
 

@@ -22,7 +22,7 @@ import com.zaltero.uiextensions.config.Config;
 import com.zaltero.uiextensions.controls.dialog.UIPopoverFrag;
 import com.zaltero.uiextensions.controls.propertybar.IViewSettingsWindow;
 import com.zaltero.uiextensions.controls.propertybar.callback.PropertyValueChangeListener;
-import com.zaltero.uiextensions.controls.propertybar.imp.PropertyBarColors;
+import com.zaltero.uiextensions.controls.propertybar.PropertyBarColors;
 import com.zaltero.uiextensions.controls.toolbar.IBaseItem;
 import com.zaltero.uiextensions.controls.toolbar.ToolItemBean;
 import com.zaltero.uiextensions.controls.toolbar.UIToolView;

@@ -1,0 +1,7 @@
+package com.zaltero.uiextensions.controls.toolbar;
+
+/**
+ * An item drawn as a circle in a toolbar.
+ */
+public interface CircleItem {
+}
