@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
+import com.zaltero.uiextensions.R;
+
 /**
  * Resource values read through the context's theme.
  */
@@ -15,5 +17,13 @@ public class AppResource {
 
     public static Drawable getDrawable(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
+    }
+
+    /**
+     * The icon of a file by its extension: -1 for a PDF, which shows its thumbnail instead, and the
+     * plain file icon for any other file.
+     */
+    public static int getDrawableByFileName(String filePath) {
+        return "pdf".equalsIgnoreCase(AppFileUtil.getFileExt(filePath)) ? -1 : R.drawable.fb_file_other;
     }
 }

@@ -1,6 +1,7 @@
 package com.zaltero.uiextensions.utils;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -40,5 +41,20 @@ public class AppUtil {
 
     public static boolean isEmpty(CharSequence str) {
         return str == null || str.length() == 0;
+    }
+
+    // Clicks closer together than this after an accepted click are taken as one double click.
+    private static final long FAST_DOUBLE_CLICK_INTERVAL = 500;
+    private static long lastClickTime;
+
+    /**
+     * True when this click follows the last accepted click within FAST_DOUBLE_CLICK_INTERVAL ms;
+     * otherwise the click is accepted and its time remembered.
+     */
+    public static boolean isFastDoubleClick() {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime < FAST_DOUBLE_CLICK_INTERVAL) return true;
+        lastClickTime = now;
+        return false;
     }
 }

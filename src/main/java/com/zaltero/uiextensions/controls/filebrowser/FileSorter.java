@@ -40,12 +40,12 @@ public class FileSorter implements Comparator<FileItem> {
                     return o2.entryType - o1.entryType;
             case 4: // size, smallest first
                 if (o1.entryType == o2.entryType) {
-                    return (int) (o1.size - o2.size);
+                    return Long.compare(o1.size, o2.size);
                 } else
                     return o2.entryType - o1.entryType;
             case 5: // size, largest first
                 if (o1.entryType == o2.entryType) {
-                    return (int) (o2.size - o1.size);
+                    return Long.compare(o2.size, o1.size);
                 } else
                     return o2.entryType - o1.entryType;
             default:

@@ -80,6 +80,7 @@ public class FileBrowserView implements FileBrowser {
         listView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listView.setCacheColorHint(context.getResources().getColor(R.color.ux_color_translucent));
         listView.setDivider(new ColorDrawable(context.getResources().getColor(R.color.ux_color_seperator_gray)));
+        listView.setDividerHeight(1); // a ColorDrawable has no height of its own
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parther, View view, int position, long id) {
                 // The click is handled only with an adapter attached and outside a fast double
@@ -183,10 +184,15 @@ public class FileBrowserView implements FileBrowser {
         // The offset is taken before setPath, because setPath scrolls to the top or to a saved
         // position outside selection mode. For example, first visible 5 gives offset 6, which is
         // applied only if the list has more than 6 items.
-        int offset = listView.getFirstVisiblePosition() + 1;
+        final int offset = listView.getFirstVisiblePosition() + 1;
         setPath(path);
-        if (offset >= listView.getCount()) return;
-        listView.setSelection(offset);
+        // Posted, so it runs after the refresh and the selection that setPath posts.
+        AppThreadManager.getInstance().getMainThreadHandler().post(new Runnable() {
+            public void run() {
+                if (offset >= listView.getCount()) return;
+                listView.setSelection(offset);
+            }
+        });
     }
 
     @Override
@@ -266,10 +272,13 @@ public class FileBrowserView implements FileBrowser {
         // Outside selection mode, going back restores the saved position and anything else scrolls
         // to the top. The selection is cleared on every such navigation.
         if (!selectionMode) {
-            if (isGoBack && !pathStack.empty())
-                listView.setSelection(pathStack.pop());
-            else
-                listView.setSelection(0);
+            final int position = isGoBack && !pathStack.empty() ? pathStack.pop() : 0;
+            // Set after the posted refresh: a data change the list has not seen yet resets it to its old rows.
+            AppThreadManager.getInstance().getMainThreadHandler().post(new Runnable() {
+                public void run() {
+                    listView.setSelection(position);
+                }
+            });
             clearSelection();
         }
     }
