@@ -81,4 +81,16 @@ public class PDFViewCtrl
 	{
 		boolean onTouchEvent (android.view.MotionEvent event);
 	}
+
+	private Object uiExtensionsManager;
+
+	public void setUIExtensionsManager (Object uiExtensionsManager)
+	{
+		this.uiExtensionsManager = uiExtensionsManager;
+	}
+
+	public Object getUIExtensionsManager ()
+	{
+		return uiExtensionsManager;
+	}
 }

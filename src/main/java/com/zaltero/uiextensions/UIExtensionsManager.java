@@ -1,11 +1,13 @@
 package com.zaltero.uiextensions;
 
+import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.zaltero.sdk.pdf.PDFDoc;
+import com.zaltero.uiextensions.pdfreader.impl.MainFrame;
 
 public class UIExtensionsManager {
     public interface ToolHandlerChangedListener {
@@ -66,5 +68,24 @@ public class UIExtensionsManager {
         mToolbarsShown = true;
         mMainHandler.removeCallbacks(mHideToolbarsRunnable);
         mMainHandler.postDelayed(mHideToolbarsRunnable, HIDE_TOOLBARS_DELAY);
+    }
+
+    private Activity mAttachedActivity;
+    private MainFrame mMainFrame;
+
+    /**
+     * The activity that hosts the reader; its main frame is made for it here.
+     */
+    public void setAttachedActivity(Activity activity) {
+        mAttachedActivity = activity;
+        mMainFrame = new MainFrame(activity);
+    }
+
+    public Activity getAttachedActivity() {
+        return mAttachedActivity;
+    }
+
+    public MainFrame getMainFrame() {
+        return mMainFrame;
     }
 }

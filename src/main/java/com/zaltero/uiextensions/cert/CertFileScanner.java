@@ -154,7 +154,7 @@ class CertFileScanner implements Runnable
 		{
 			return true;
 		}
-		else if( !includeCer && lowercase.endsWith( ".cer" ) )
+		else if( includeCer && lowercase.endsWith( ".cer" ) )
 		{
 			return true;
 		}

@@ -2,9 +2,11 @@ package com.zaltero.uiextensions.utils;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileFilter;
 import java.io.FileOutputStream;
@@ -80,5 +82,43 @@ public class AppFileUtil {
             return path;
         }
         return copy.getPath();
+    }
+
+    /**
+     * True when the app sees shared storage through scoped storage (Android 10 on, without legacy
+     * storage), so folders can no longer be walked by path.
+     */
+    public static boolean needScopedStorageAdaptation() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy();
+    }
+
+    /**
+     * The external storage documents provider's URI of a path on shared storage, for example
+     * ".../document/primary%3ADownload%2Fa.p12" for "<primary storage>/Download/a.p12", and
+     * volume id "1A2B-3C4D" for "/storage/1A2B-3C4D/...".
+     */
+    public static Uri toDocumentUriFromPath(String path) {
+        String root = Environment.getExternalStorageDirectory().getPath() + File.separator;
+        return DocumentsContract.buildDocumentUri("com.android.externalstorage.documents",
+                path.startsWith(root) ? "primary:" + path.substring(root.length())
+                        : path.replaceFirst("^/storage/([^/]+)/?", "$1:"));
+    }
+
+    /**
+     * The path of an external storage document (or tree document) URI; the reverse of
+     * toDocumentUriFromPath.
+     */
+    public static String getFilePathFromUri(Context context, Uri uri) {
+        String[] id = DocumentsContract.getDocumentId(uri).split(":", 2);
+        File volume = "primary".equals(id[0]) ? Environment.getExternalStorageDirectory() : new File("/storage", id[0]);
+        return id.length < 2 || id[1].isEmpty() ? volume.getPath() : new File(volume, id[1]).getPath();
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 }

@@ -15,6 +15,10 @@ public class AppResource {
         return ContextCompat.getColor(context, resId);
     }
 
+    public static String getString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
     public static Drawable getDrawable(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
     }

@@ -3,6 +3,8 @@ package com.zaltero.uiextensions.utils;
 import android.content.Context;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's storage places.
@@ -26,5 +28,19 @@ public class AppStorageManager {
      */
     public File getCacheDir() {
         return context.getCacheDir();
+    }
+
+    /**
+     * The root folders of the available shared storage volumes, the primary one first: each such
+     * volume holds one of the app's external files folders, "<volume>/Android/data/<package>/...".
+     */
+    public List<String> getVolumePaths() {
+        List<String> paths = new ArrayList<String>();
+        for (File dir : context.getExternalFilesDirs(null)) {
+            if (dir == null) continue;
+            int end = dir.getPath().indexOf("/Android/data/");
+            paths.add(end < 0 ? dir.getPath() : dir.getPath().substring(0, end));
+        }
+        return paths;
     }
 }

@@ -57,4 +57,16 @@ public class AppUtil {
         lastClickTime = now;
         return false;
     }
+
+    /**
+     * The value of the entry that starts with key in a distinguished name, for example "Ann" for
+     * ("CN=Ann, O=Org", "CN="); "" when there is no such entry.
+     */
+    public static String getEntryName(String name, String key) {
+        for (String entry : name.split(",")) {
+            entry = entry.trim();
+            if (entry.startsWith(key)) return entry.substring(key.length());
+        }
+        return "";
+    }
 }

@@ -19,6 +19,10 @@ public class TrustCertificateListFragment extends BaseDialogFragment {
     private PDFViewCtrl pdfViewCtrl;
     private TrustCertificateListAdapter adapter;
 
+    public void init(PDFViewCtrl pdfViewCtrl) {
+        this.pdfViewCtrl = pdfViewCtrl;
+    }
+
     /**
      * Brings back the toolbars and the hidden system UI mode. Because onDetach calls it, this
      * happens however the dialog is closed. pdfViewCtrl must be set by then.
