@@ -21,8 +21,7 @@ public class AudioPlayService extends Service {
 
     /**
      * The player must be idle, so call reset() first; setDataSource throws IllegalStateException
-     * otherwise. On a player error the callback gets false. An IOException is only logged and
-     * never reaches the callback.
+     * otherwise. On a player error, or when the file cannot be read, the callback gets false.
      */
     public void prepare(String uri, final AudioPlayView.PrepareCallback callback) {
         try {
@@ -45,6 +44,7 @@ public class AudioPlayService extends Service {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            if (callback != null) callback.onPrepareResult(false, mediaPlayer);
         }
     }
 

@@ -364,8 +364,8 @@ public class AudioPlayView extends LinearLayout {
      * 125400 ms gives minutes 2 and round(5.4) = 5, so "02:05". Minutes are not wrapped at 60.
      */
     private String formatTime(long millis) {
-        long minutes = millis / 60000;
-        long seconds = Math.round((millis % 60000) / 1000.0f);
+        long minutes = Math.round(millis / 1000.0f) / 60;
+        long seconds = Math.round(millis / 1000.0f) % 60;
         String result = (minutes < 10 ? "0" : "") + minutes + ":";
         return result + (seconds < 10 ? "0" : "") + seconds;
     }
