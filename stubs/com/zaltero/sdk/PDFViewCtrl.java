@@ -1,8 +1,8 @@
 // A stand-in for the PDF engine's view control (a renderer, not rebuilt here): only the members
-// this project uses.
+// this project uses. It shows the current page of its document drawn into a Bitmap.
 package com.zaltero.sdk;
 
-public class PDFViewCtrl
+public class PDFViewCtrl extends android.widget.FrameLayout
 {
 	public interface IDocEventListener
 	{
@@ -83,6 +83,87 @@ public class PDFViewCtrl
 	}
 
 	private Object uiExtensionsManager;
+	private com.zaltero.sdk.pdf.PDFDoc doc;
+	private int currentPage = -1;
+	private final android.widget.ImageView pageView;
+	// the engine's single worker thread
+	private final java.util.concurrent.ExecutorService worker = java.util.concurrent.Executors.newSingleThreadExecutor (r -> {
+		Thread thread = new Thread (r, "PDFViewCtrl");
+		thread.setDaemon (true);
+		return thread;
+	});
+	private final android.os.Handler mainHandler = new android.os.Handler (android.os.Looper.getMainLooper ());
+
+	public PDFViewCtrl (android.content.Context context)
+	{
+		super (context);
+		pageView = new android.widget.ImageView (context);
+		addView (pageView, new android.widget.FrameLayout.LayoutParams (android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
+	}
+
+	public void setDoc (com.zaltero.sdk.pdf.PDFDoc doc)
+	{
+		this.doc = doc;
+		currentPage = doc == null ? -1 : 0;
+		showPage ();
+	}
+
+	public com.zaltero.sdk.pdf.PDFDoc getDoc ()
+	{
+		return doc;
+	}
+
+	public int getPageCount ()
+	{
+		return doc == null ? 0 : doc.getPageCount ();
+	}
+
+	public int getCurrentPage ()
+	{
+		return currentPage;
+	}
+
+	public boolean gotoPage (int pageIndex)
+	{
+		if (pageIndex < 0 || pageIndex >= getPageCount ())
+			return false;
+		currentPage = pageIndex;
+		showPage ();
+		return true;
+	}
+
+	public void addTask (final Task task)
+	{
+		worker.execute (() -> {
+			task.execute ();
+			mainHandler.post (() -> {
+				if (task.callBack != null)
+					task.callBack.result (task);
+			});
+		});
+	}
+
+	@Override
+	protected void onSizeChanged (int w, int h, int oldw, int oldh)
+	{
+		super.onSizeChanged (w, h, oldw, oldh);
+		showPage ();
+	}
+
+	// Draws the current page over the whole view, once it has a size.
+	private void showPage ()
+	{
+		int width = getWidth (), height = getHeight ();
+		if (currentPage < 0 || width <= 0 || height <= 0) {
+			pageView.setImageBitmap (null);
+			return;
+		}
+		android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap (width, height, android.graphics.Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor (android.graphics.Color.WHITE);
+		com.zaltero.sdk.pdf.PDFPage page = doc.getPage (currentPage);
+		new com.zaltero.sdk.common.Renderer (bitmap, true).startRender (page, page.getDisplayMatrix (0, 0, width, height, 0), null).resume ();
+		pageView.setImageBitmap (bitmap);
+	}
 
 	public void setUIExtensionsManager (Object uiExtensionsManager)
 	{

@@ -4,15 +4,28 @@ package com.zaltero.sdk.pdf;
 public class PDFPage
 {
 	private final org.apache.pdfbox.pdmodel.PDDocument document;
-	private final int index;
-	private final org.apache.pdfbox.pdmodel.PDPage page;
+	final org.apache.pdfbox.pdmodel.PDPage page;
 	private boolean parsed;
 
 	PDFPage (org.apache.pdfbox.pdmodel.PDDocument document, int index)
 	{
 		this.document = document;
-		this.index = index;
 		this.page = document.getPage (index);
+	}
+
+	// The page's place in the page tree now, so it follows the page when pages move.
+	public int getIndex () throws com.zaltero.sdk.PDFException
+	{
+		return document.getPages ().indexOf (page);
+	}
+
+	public int getAnnotCount () throws com.zaltero.sdk.PDFException
+	{
+		try {
+			return page.getAnnotations ().size ();
+		} catch (java.io.IOException e) {
+			throw new com.zaltero.sdk.PDFException (PDFDoc.e_ErrFormat);
+		}
 	}
 
 	public boolean isParsed ()
@@ -65,7 +78,7 @@ public class PDFPage
 		int rotation = page.getRotation ();
 		page.setRotation (0);
 		try {
-			new org.apache.pdfbox.rendering.PDFRenderer (document).renderPageToGraphics (index, graphics);
+			new org.apache.pdfbox.rendering.PDFRenderer (document).renderPageToGraphics (document.getPages ().indexOf (page), graphics);
 		} finally {
 			page.setRotation (rotation);
 		}

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.zaltero.sdk.pdf.PDFDoc;
 import com.zaltero.uiextensions.pdfreader.impl.MainFrame;
@@ -87,5 +88,28 @@ public class UIExtensionsManager {
 
     public MainFrame getMainFrame() {
         return mMainFrame;
+    }
+
+    /**
+     * The reader's root view: the content view of its main frame.
+     */
+    public View getRootView() {
+        return mMainFrame.getContentView();
+    }
+
+    private final java.util.List<Module> mModules = new java.util.ArrayList<>();
+
+    public void registerModule(Module module) {
+        mModules.add(module);
+    }
+
+    /**
+     * The registered module of that name, or null when none is.
+     */
+    public Module getModuleByName(String name) {
+        for (Module module : mModules) {
+            if (module.getName().equals(name)) return module;
+        }
+        return null;
     }
 }

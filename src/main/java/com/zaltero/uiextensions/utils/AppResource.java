@@ -19,6 +19,10 @@ public class AppResource {
         return context.getString(resId);
     }
 
+    public static int getDimensionPixelSize(Context context, int resId) {
+        return context.getResources().getDimensionPixelSize(resId);
+    }
+
     public static Drawable getDrawable(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
     }

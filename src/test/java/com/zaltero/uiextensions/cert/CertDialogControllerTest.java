@@ -54,7 +54,7 @@ public class CertDialogControllerTest {
 	@Before
 	public void setUp() {
 		activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-		pdfViewCtrl = new PDFViewCtrl();
+		pdfViewCtrl = new PDFViewCtrl(activity);
 		UIExtensionsManager manager = new UIExtensionsManager();
 		manager.setAttachedActivity(activity);
 		pdfViewCtrl.setUIExtensionsManager(manager);

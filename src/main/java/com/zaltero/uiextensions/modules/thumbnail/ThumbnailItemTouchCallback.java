@@ -1,5 +1,7 @@
 package com.zaltero.uiextensions.modules.thumbnail;
 
+import static androidx.recyclerview.widget.ItemTouchHelper.*;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;

@@ -126,7 +126,15 @@ public class SpeechRateAdapter extends SuperAdapter<SpeechRateAdapter.SpeechRate
         }
     }
 
-    protected SpeechRateAdapter() {
-        super(null);
+    protected SpeechRateAdapter(Context context, List<SpeechRateItem> items, ItemSelectListener listener) {
+        super(context);
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+        // The chosen rate is the row its caller marks checked.
+        selectedPosition = -1;
+        for (int i = 0; i < items.size() && selectedPosition == -1; i++) {
+            if (items.get(i).checked) selectedPosition = i;
+        }
     }
 }

@@ -36,7 +36,7 @@ public class TrustCertificateListFragmentTest {
 		activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 		manager = new UIExtensionsManager();
 		manager.setAttachedActivity(activity);
-		PDFViewCtrl pdfViewCtrl = new PDFViewCtrl();
+		PDFViewCtrl pdfViewCtrl = new PDFViewCtrl(activity);
 		pdfViewCtrl.setUIExtensionsManager(manager);
 		DialogHelper certs = new DialogHelper(activity);
 		certs.addCert("Issuer B", "Bob", "0B", "/sdcard/b.p12", "b.p12", "pw");
