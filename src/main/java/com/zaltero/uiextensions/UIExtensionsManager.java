@@ -53,20 +53,18 @@ public class UIExtensionsManager {
     // The toolbars hide by themselves after this long without a touch on them.
     private static final long HIDE_TOOLBARS_DELAY = 5000;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private boolean mToolbarsShown = true;
     private final Runnable mHideToolbarsRunnable = new Runnable() {
         @Override
         public void run() {
-            mToolbarsShown = false;
+            if (mMainFrame != null) mMainFrame.hideToolbars();
         }
     };
 
     /**
-     * A touch counts as activity: the toolbars stay shown and hide only once the full delay has
-     * passed since this call.
+     * A touch counts as activity: the toolbars hide only once the full delay has passed since
+     * this call.
      */
     public void resetHideToolbarsTimer() {
-        mToolbarsShown = true;
         mMainHandler.removeCallbacks(mHideToolbarsRunnable);
         mMainHandler.postDelayed(mHideToolbarsRunnable, HIDE_TOOLBARS_DELAY);
     }

@@ -38,4 +38,9 @@ public class MainFrame {
         mTopToolbar.setVisibility(View.VISIBLE);
         mBottomToolbar.setVisibility(View.VISIBLE);
     }
+
+    public void hideToolbars() {
+        mTopToolbar.setVisibility(View.GONE);
+        mBottomToolbar.setVisibility(View.GONE);
+    }
 }
