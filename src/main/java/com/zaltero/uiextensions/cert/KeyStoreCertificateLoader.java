@@ -111,9 +111,8 @@ public class KeyStoreCertificateLoader implements CertificateLoader {
                 }
             }
 
-            info.signatureAlgorithm = "XXXX";
-
             String sigalg = cert.getSigAlgName();
+            info.signatureAlgorithm = sigalg;
             BigInteger integer = cert.getSerialNumber();
             // A negative serial's two's-complement bytes are reread as unsigned. Example: -1 is
             // byte FF, which becomes 255 and is printed as "FF".

@@ -69,6 +69,7 @@ public class KeyStoreCertificateLoaderTest {
 		assertEquals("Ann Signer", info.subject);
 		assertEquals("Ann Signer", info.subjectName);
 		assertEquals(cert.getSerialNumber().toString(16).toUpperCase(), info.serialNumber);
+		assertEquals(cert.getSigAlgName(), info.signatureAlgorithm);
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		assertEquals(format.format(cert.getNotBefore()), info.validFrom);
 		assertEquals(format.format(cert.getNotAfter()), info.validTo);

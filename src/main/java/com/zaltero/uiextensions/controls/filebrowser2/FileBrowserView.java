@@ -345,12 +345,12 @@ public class FileBrowserView implements FileBrowser {
                 }
 
             if (isChecked) {
-                // In single selection, a new item replaces the current one and the old item is
-                // unchecked.
+                // In single selection, a new item replaces the current one: the old item is
+                // unchecked and uncounted, and the new one is added and counted below.
                 if (singleSelection && selectedItems.size() >= 1 && !selectedItems.contains(checkedItem)) {
                     selectedItems.get(0).checked = false;
                     selectedItems.clear();
-                    selectedItems.add(fileItem);
+                    checkedFolderCount = checkedFileCount = 0;
                 }
                 // With limitSelection, a third item is refused and nothing changes.
                 if (limitSelection && selectedItems.size() >= 2)

@@ -883,16 +883,13 @@ public class ThumbnailFragment extends Fragment
             final int selectedCount = selected.size();
             int destPage;
             // destPage is the page after which the dropped pages land. At position 0 it is the
-            // page before the next item, never below 0; this lookup needs two items, which the
-            // check above ensures. When that next item is page 0, destPage stays 0 and the loop
-            // below fills from index 0.
+            // page before the next item; this lookup needs two items, which the check above
+            // ensures. When that next item is page 0, destPage is -1 and the loop below fills
+            // from index 0.
             if (targetPosition == 0)
             {
                 destPage = userData.get(targetPosition + 1).getIndex();
-                if (destPage > 0)
-                {
-                    destPage--;
-                }
+                destPage--;
             }
             else
             {
@@ -932,14 +929,12 @@ public class ThumbnailFragment extends Fragment
                 }
                 else
                 {
-                    // Steps past the last filled index. The step is skipped only when nothing has
-                    // moved and destPage is 0, so a drop at the very front fills from index 0.
-                    // Clearing both values means later pages step again only after another page
-                    // passes through the first branch.
-                    if (moved > 0 || destPage != 0)
+                    // Steps past the last filled index: once before the first page placed here
+                    // (from destPage, or from -1 for a drop at the very front), and again only
+                    // after another page passes through the first branch.
+                    if (moved > 0 || targetPageTmp == destPage)
                     {
                         targetPageTmp++;
-                        destPage = 0;
                         moved = 0;
                     }
 

@@ -202,6 +202,11 @@ public class FileBrowserViewTest {
         assertTrue(checkBox(3).isChecked());
         assertEquals(Collections.singletonList(items.get(3)), browser.getSelectedItems());
         assertEquals("[0, 1]", Arrays.toString(counts));
+        // a folder replaces the file in the counts too
+        tick(0);
+        assertEquals("[1, 0]", Arrays.toString(counts));
+        tick(0);
+        assertEquals("[0, 0]", Arrays.toString(counts));
     }
 
     @Test

@@ -314,6 +314,16 @@ public class ThumbnailFragmentTest {
 	}
 
 	@Test
+	public void dropRightAfterTheFirstPageLandsBehindIt() throws Exception {
+		editMode = true;
+		show(pdf(4, Arrays.asList(), Arrays.asList()), 0);
+		tap(2);
+		release(press(2), -400);
+		await(() -> calls.contains("moved"));
+		assertEquals(Arrays.asList(1, 3, 2, 4), pageOrder());
+	}
+
+	@Test
 	public void dropAfterAnItemPutsTheSelectionBehindItsPage() throws Exception {
 		editMode = true;
 		show(pdf(4, Arrays.asList(), Arrays.asList()), 0);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
  * RelativeLayout that reports each layout pass to the attached drag toolbar controller.
  */
 public class UIDragToolBarRL extends RelativeLayout {
-    DragToolBarLayoutListener toolbarListener;
+    DragToolBarController toolbarListener;
 
     public UIDragToolBarRL(Context context) {
         super(context);
@@ -38,7 +38,7 @@ public class UIDragToolBarRL extends RelativeLayout {
     /**
      * Package-private setter. Passing null stops the layout callbacks.
      */
-    void setDragToolbar(DragToolBarLayoutListener controller) {
+    void setDragToolbar(DragToolBarController controller) {
         toolbarListener = controller;
     }
 }
