@@ -26,7 +26,7 @@ class CertFileScanner implements Runnable
 	
 	private Context context;
 	private boolean includeCer;
-	private boolean cancelled;
+	private volatile boolean cancelled;
 	private Handler handler;
 	public CertFileScanner(Context context)
 	{

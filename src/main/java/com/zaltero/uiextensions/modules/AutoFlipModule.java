@@ -64,7 +64,7 @@ public class AutoFlipModule implements Module {
     /**
      * Read by the worker thread to stop its loops and by the posted page turn.
      */
-    private boolean flipping;
+    private volatile boolean flipping;
     /**
      * State before entering state 8, used to choose where exit returns.
      */
@@ -108,6 +108,10 @@ public class AutoFlipModule implements Module {
 
     @Override
     public boolean unloadModule() {
+        flipping = false;
+        if (settingWindow != null) {
+            settingWindow.unRegisterListener(valueChangeListener);
+        }
         ((UIExtensionsManager) uiManager).unregisterStateChangeListener(stateChangeListener);
         ((UIExtensionsManager) uiManager).unregisterInteractionListener(interactionListener);
         ((UIExtensionsManager) uiManager).unregisterThemeEventListener(themeListener);
@@ -304,6 +308,7 @@ public class AutoFlipModule implements Module {
                 // flipping here, setting the flag first so this runs once per entry.
                 if (!autoFlipActive) {
                     autoFlipActive = true;
+                    lastState = i;
                     mainFrame.getSettingWindow().setProperty(512, true);
                     if (!mainFrame.isToolbarsVisible()) {
                         mainFrame.showToolbars();

@@ -65,14 +65,14 @@ public class AudioPlayService extends Service {
     }
 
     /**
-     * The first call creates a player when there is none. Otherwise, pause and reset return it to
-     * idle so a new data source can be set.
+     * The first call creates a player when there is none. Otherwise, a playing player is paused,
+     * and reset returns it to idle so a new data source can be set.
      */
     public void reset() {
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
         } else {
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()) mediaPlayer.pause();
             mediaPlayer.reset();
         }
     }
@@ -121,8 +121,9 @@ public class AudioPlayService extends Service {
     }
 
     public void setMuted(boolean isMuted) {
-        // Muting and unmuting only act during playback; otherwise this does nothing.
-        if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+        // Muting only acts during playback. Unmuting always restores, so a pause during the call
+        // does not leave the volume at zero.
+        if (mediaPlayer == null || (isMuted && !mediaPlayer.isPlaying())) {
             return;
         }
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);

@@ -373,13 +373,13 @@ public class AudioPlayView extends LinearLayout {
     public void load(String audioPath, final PrepareCallback callback) {
         this.callback = callback;
         this.audioPath = audioPath;
-        // When already bound, the service is reused and prepared at once. Otherwise binding starts
-        // and preparation follows onServiceConnected.
-        if (isBound) {
+        // When already connected, the service is reused and prepared at once. Otherwise binding
+        // starts, or is already pending, and preparation follows onServiceConnected.
+        if (playService != null) {
             playService.reset();
             _view.setVisibility(View.GONE);
             loadAndPlay();
-        } else {
+        } else if (!isBound) {
             handler.sendEmptyMessage(MSG_BIND);
         }
     }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zaltero.uiextensions.R;
 import com.zaltero.uiextensions.browser.adapter.SuperAdapter;
 import com.zaltero.uiextensions.browser.adapter.viewholder.SuperViewHolder;
@@ -99,9 +101,9 @@ public class SpeechRateAdapter extends SuperAdapter<SpeechRateAdapter.SpeechRate
         public void onClick(View v) {
             if (v.getId() == R.id.ll_check_container) {
                 int position = getAdapterPosition();
-                // Tapping the row that is already selected changes nothing and does not call the
-                // listener.
-                if (position == selectedPosition) {
+                // Tapping the row that is already selected, or a row with no position while the
+                // list updates, changes nothing and does not call the listener.
+                if (position == selectedPosition || position == RecyclerView.NO_POSITION) {
                     return;
                 }
 

@@ -31,9 +31,10 @@ public class AppLatch {
         try {
             latch.await();
         } catch (InterruptedException e) {
-            // The interrupt is swallowed and the call returns as if released. The thread's
-            // interrupt status is left cleared.
+            // The call returns early, and the thread's interrupt status is set again so the caller
+            // can see it.
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -47,6 +48,7 @@ public class AppLatch {
             latch.await(seconds, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 

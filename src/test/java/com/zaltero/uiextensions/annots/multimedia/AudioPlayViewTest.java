@@ -121,6 +121,24 @@ public class AudioPlayViewTest {
         load(missing);
         assertFalse(result);
         assertEquals(View.GONE, view.getVisibility());
+
+        player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        load(SONG);
+        assertTrue(result);
+        assertTrue(service.isPlaying());
+    }
+
+    @Test
+    public void aSecondLoadBeforeTheServiceConnectsPlaysTheLatestFile() {
+        String other = "/sdcard/other.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(other), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        idle(0);
+        view.load(SONG, (success, mp) -> result = success);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        load(other);
+
+        assertTrue(result);
+        assertEquals("00:30", ((TextView) view.findViewById(R.id.audio_play_totaltime)).getText().toString());
     }
 
     @Test

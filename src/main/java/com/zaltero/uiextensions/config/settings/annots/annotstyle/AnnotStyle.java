@@ -102,7 +102,7 @@ public abstract class AnnotStyle {
         public int rotation;
         public StyleValues() {
             color = palette[0];
-            textColor = palette[0];
+            textColor = defaultTextColor;
             opacity = 1.00;
             thickness = 5;
             rotation = 0;
