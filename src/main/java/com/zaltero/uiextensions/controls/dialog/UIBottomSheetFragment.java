@@ -101,6 +101,17 @@ public class UIBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment that the system recreates has lost the caller's content view, so it closes
+        // instead of showing an empty sheet.
+        if (contentView == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         sheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 

@@ -253,10 +253,10 @@ public class FileBrowserView implements FileBrowser {
 
     @Override
     public void setPath(String path) {
-        // This is a going-back move when the new path is a textual prefix of the current one, for
-        // example "/a/b" to "/a".
-        boolean isGoBack = !AppUtil.isEmpty(path) && !AppUtil.isEmpty(this.path)
-                && !this.path.equals(path) && this.path.startsWith(path);
+        // This is a going-back move when the new path is a parent folder of the current one, for
+        // example "/a/b" to "/a", but not "/a/bc" to "/a/b".
+        boolean isGoBack = !AppUtil.isEmpty(path) && !AppUtil.isEmpty(this.path) && !this.path.equals(path)
+                && this.path.startsWith(path.endsWith(File.separator) ? path : path + File.separator);
         this.path = path;
         // Touches stay swallowed from the path change until 16 ms after refresh is queued, so taps
         // do not hit rows of the old list.

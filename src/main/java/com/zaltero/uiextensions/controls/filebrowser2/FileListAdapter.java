@@ -260,11 +260,13 @@ class FileListAdapter extends BaseFileListAdapter {
         // OFD files only show a thumbnail when one is available
         if (isOfd(filePath)) {
             Bitmap thumbnail = ThumbnailManager.getInstance(context).getThumbnail(filePath, thumbnailListener);
-            // Without a thumbnail the icon is left as it is. When the render finishes, the
-            // listener refreshes the row.
+            // Without a thumbnail the file's icon is shown. When the render finishes, the listener
+            // refreshes the row.
             if (thumbnail != null) {
                 imageView.setBackground(AppResource.getDrawable(context, R.drawable.fb_file_pdf_bg));
                 imageView.setImageBitmap(thumbnail);
+            } else {
+                imageView.setImageResource(AppResource.getDrawableByFileName(filePath));
             }
             return;
         }

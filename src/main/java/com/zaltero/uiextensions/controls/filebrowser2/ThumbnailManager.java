@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Map;
@@ -70,7 +71,7 @@ public class ThumbnailManager {
      * Paths whose render failed. getThumbnail returns null for them until requestThumbnail removes
      * the path.
      */
-    private Set<String> failedPaths = new HashSet<>(10);
+    private Set<String> failedPaths = Collections.synchronizedSet(new HashSet<String>(10));
     private Context context;
 
     private ThumbnailManager(Context context) {
@@ -271,10 +272,11 @@ public class ThumbnailManager {
         }
 
         /**
-         * Separators are removed; for example, "/sdcard/a/b.pdf" becomes "sdcardab.pdf.cache".
+         * Separators are escaped, so two paths never share a name; for example, "/sdcard/a/b.pdf"
+         * becomes "%2Fsdcard%2Fa%2Fb.pdf.cache".
          */
         private String toCacheFileName(String file) {
-            return file.replace(File.separator, "") + ".cache";
+            return file.replace("%", "%25").replace(File.separator, "%2F") + ".cache";
         }
 
         public Bitmap loadBitmap(String filePath) {
@@ -330,10 +332,13 @@ public class ThumbnailManager {
                 }
                 f.createNewFile();
                 FileOutputStream out = new FileOutputStream(f);
-                // PNG is lossless, so the quality value 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    // PNG is lossless, so the quality value 100 has no effect.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,16 +20,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class UIBottomSheetFragmentTest {
+	private ActivityController<AppCompatActivity> controller;
 	private AppCompatActivity activity;
 	private TextView content;
 	private UIBottomSheetFragment sheet;
 
 	@Before
 	public void setUp() {
-		activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+		activity = controller.get();
 		content = new TextView(activity);
 		sheet = UIBottomSheetFragment.newInstance(activity, content, "sheet");
 	}
@@ -83,5 +86,13 @@ public class UIBottomSheetFragmentTest {
 		assertTrue(again.isShowing() && sheet.isShowing());
 		assertEquals(BottomSheetBehavior.STATE_EXPANDED, again.getBehavior().getState());
 		assertSame(again.getWindow().getDecorView(), content.getRootView());
+	}
+
+	@Test
+	public void recreatingTheActivityClosesTheSheet() {
+		show(200);
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("sheet"));
 	}
 }

@@ -90,7 +90,7 @@ public class ThumbnailManagerTest {
 
 	private static File cacheFile(String path) {
 		File dir = new File(AppStorageManager.getInstance(RuntimeEnvironment.getApplication()).getCacheDir(), "FMThumbnailCache");
-		return new File(dir, path.replace(File.separator, "") + ".cache");
+		return new File(dir, path.replace("%", "%25").replace(File.separator, "%2F") + ".cache");
 	}
 
 	/** Waits for the next listener call and for the render threads to end, so their messages are queued. */

@@ -183,13 +183,13 @@ public class AddToolsDragBar extends DragToolbar {
             ToolItemBean toolItemBean = itemBeans.get(i);
             if (toolItemBean.itemStyle == 0) {
                 IBaseItem item = toolItemBean.toolItem;
+                // Beans without a tool item are skipped.
+                if (item == null)
+                    continue;
                 boolean pvReadonly = extensionsManager.getState() == 2;
                 if (pvReadonly) {
                     item.setEnable(false);
                 } else {
-                    // Beans without a tool item are skipped.
-                    if (item == null)
-                        continue;
                     int type = item.getTag();
                     if (type == 300 ||
                             type == 301 ||

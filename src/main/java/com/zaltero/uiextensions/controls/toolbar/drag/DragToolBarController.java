@@ -563,11 +563,12 @@ public class DragToolBarController{
         rightBar = (RelativeLayout) dragToolBar.findViewById(R.id.rl_right_bar);
         toolBarContainer = (RelativeLayout) dragToolBar.findViewById(R.id.rl_tool_bar_container);
         // Layout params alone would snap a floating bar back to its docked spot on every layout;
-        // this re-applies dragRect, clamped into boundsRect, whenever no drag is in progress.
+        // this re-applies dragRect, clamped into boundsRect, while the bar floats and no drag is in
+        // progress.
         toolBarContainer.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                if (!isDragging && dragRect != null) {
+                if (!isDragging && dragRect != null && dockPosition == 4) {
                     if (boundsRect != null) {
                         dragRect.left = Math.max(boundsRect.left, Math.min(dragRect.left, boundsRect.right - toolBarContainer.getWidth()));
                         dragRect.top = Math.max(boundsRect.top, Math.min(dragRect.top, boundsRect.bottom - toolBarContainer.getHeight()));

@@ -745,7 +745,7 @@ public abstract class DragToolbar extends AbstractDragToolBar {
                                             fillView.setFillDrawale(null);
                                             fillView.setBorderWidth(0);
                                             fillView.setBorderResource(StampUtil.getStampIconRes(bean.property.style));
-                                            fillView.setFillColorFilter(R.color.ux_color_translucent);
+                                            fillView.setFillColorFilter(AppResource.getColor(context, R.color.ux_color_translucent));
 
                                         } else {
                                             fillView.setFillResource(R.drawable.annot_prop_circle_border_bg);

@@ -126,6 +126,10 @@ public class DragToolbarController {
                         setLeft = setRight - view.getWidth();
                     }
 
+                    if (setTop < 0) {
+                        setTop = 0;
+                        setBottom = setTop + view.getHeight();
+                    }
                     if (setBottom > maxBottom) {
                         setBottom = maxBottom;
                         setTop = setBottom - view.getHeight();

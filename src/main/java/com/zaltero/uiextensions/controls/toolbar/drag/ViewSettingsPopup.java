@@ -666,7 +666,7 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
                 else
                     toolItemViews.get(256).setSelected(false);
             }else if(tag == 512){
-                toolItemViews.get(512).setSelected((Boolean) value);
+                toolItemViews.get(512).setSelected((int) value != 0);
             }
         }
     }
