@@ -22,9 +22,9 @@ public class ComboBoxConfig extends WidgetConfig {
     public void parseWidget(JSONObject formObject, String tag) {
         super.parseWidget(formObject, tag);
         try {
-            JSONObject formObject2 = formObject.getJSONObject(tag);
-            if (formObject2.has("customText")) {
-                customText = JsonUtil.getBoolean(formObject2, "customText", false);
+            JSONObject widgetObject = formObject.getJSONObject(tag);
+            if (widgetObject.has("customText")) {
+                customText = JsonUtil.getBoolean(widgetObject, "customText", false);
             }
         } catch (JSONException e) {
             e.printStackTrace();

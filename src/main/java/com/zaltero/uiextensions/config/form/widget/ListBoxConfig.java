@@ -22,9 +22,9 @@ public class ListBoxConfig extends WidgetConfig {
     public void parseWidget(JSONObject formObject, String tag) {
         super.parseWidget(formObject, tag);
         try {
-            JSONObject formObject2 = formObject.getJSONObject(tag);
-            if (formObject2.has("multipleSelection")) {
-                multipleSelection = JsonUtil.getBoolean(formObject2, "multipleSelection", false);
+            JSONObject widgetObject = formObject.getJSONObject(tag);
+            if (widgetObject.has("multipleSelection")) {
+                multipleSelection = JsonUtil.getBoolean(widgetObject, "multipleSelection", false);
             }
         } catch (JSONException e) {
             e.printStackTrace();

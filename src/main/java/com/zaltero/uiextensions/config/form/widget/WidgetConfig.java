@@ -33,15 +33,15 @@ public class WidgetConfig {
      */
     public void parseWidget(JSONObject formObject, String tag) {
         try {
-            JSONObject formObject2 = formObject.getJSONObject(tag);
-            if (formObject2.has("textColor")) {
-                textColor = JsonUtil.parseColorString(formObject2, "textColor", DEFAULT_TEXT_COLOR);
+            JSONObject widgetObject = formObject.getJSONObject(tag);
+            if (widgetObject.has("textColor")) {
+                textColor = JsonUtil.parseColorString(widgetObject, "textColor", DEFAULT_TEXT_COLOR);
             }
-            if (formObject2.has("textFace")) {
-                textFace = JsonUtil.getString(formObject2, "textFace", "Courier");
+            if (widgetObject.has("textFace")) {
+                textFace = JsonUtil.getString(widgetObject, "textFace", "Courier");
             }
-            if (formObject2.has("textSize")) {
-                textSize = JsonUtil.getInt(formObject2, "textSize", 0);
+            if (widgetObject.has("textSize")) {
+                textSize = JsonUtil.getInt(widgetObject, "textSize", 0);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -64,13 +64,13 @@ public abstract class AnnotStyle {
     }
 
     protected Double parseOpacity(JSONObject object) {
-        double temp = JsonUtil.getDouble(object, "opacity", defaultValues().opacity);
+        double value = JsonUtil.getDouble(object, "opacity", defaultValues().opacity);
         // Out-of-range opacity, e.g. 1.5 or -0.2, is replaced by the type default rather than
         // clamped.
-        if (temp < 0 || temp > 1) {
+        if (value < 0 || value > 1) {
             return defaultValues().opacity;
         }
-        return temp;
+        return value;
     }
 
     protected int parseTextColor(JSONObject object) {
@@ -78,12 +78,12 @@ public abstract class AnnotStyle {
     }
 
     protected int parseThickness(JSONObject object) {
-        int temp = JsonUtil.getInt(object, "thickness", defaultValues().thickness);
+        int value = JsonUtil.getInt(object, "thickness", defaultValues().thickness);
         // Thickness must be 1 to 12 inclusive; 0 or 13 yields the type default.
-        if (temp < 1 || temp > 12) {
+        if (value < 1 || value > 12) {
             return defaultValues().thickness;
         }
-        return temp;
+        return value;
     }
 
     protected int parseColor(JSONObject object) {
@@ -101,7 +101,7 @@ public abstract class AnnotStyle {
         public int thickness;
         public int rotation;
         public StyleValues() {
-            color = palette[0];
+            color = defaultColor;
             textColor = defaultTextColor;
             opacity = 1.00;
             thickness = 5;

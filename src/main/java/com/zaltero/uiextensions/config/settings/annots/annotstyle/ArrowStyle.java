@@ -4,10 +4,10 @@ package com.zaltero.uiextensions.config.settings.annots.annotstyle;
  * Arrow style uses palette entry 0. Invalid thickness falls back to 2 instead of the base 5.
  */
 public class ArrowStyle extends AnnotStyle {
-    public static final int defaultIndex = palette[0];
+    public static final int defaultColor = palette[0];
 
     public ArrowStyle() {
-        color = defaultIndex;
+        color = defaultColor;
     }
 
     @Override
@@ -18,7 +18,7 @@ public class ArrowStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues stylevalues = new StyleValues();
-        stylevalues.color = defaultIndex;
+        stylevalues.color = defaultColor;
         stylevalues.opacity = 1.00;
         stylevalues.thickness = 2;
         return  stylevalues;

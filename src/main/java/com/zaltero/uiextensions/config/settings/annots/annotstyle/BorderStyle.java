@@ -4,9 +4,9 @@ package com.zaltero.uiextensions.config.settings.annots.annotstyle;
  * Border style under key "border". Palette entry 0 and thickness 2 match the initial field values.
  */
 public class BorderStyle extends AnnotStyle {
-    public static final int defaultIndex = palette[0];
+    public static final int defaultColor = palette[0];
     public BorderStyle() {
-        color = defaultIndex;
+        color = defaultColor;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class BorderStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues value = new StyleValues();
-        value.color = defaultIndex;
+        value.color = defaultColor;
         value.opacity = 1.00;
         value.thickness = 2;
         return value;

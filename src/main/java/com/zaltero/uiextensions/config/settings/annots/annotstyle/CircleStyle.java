@@ -5,10 +5,10 @@ package com.zaltero.uiextensions.config.settings.annots.annotstyle;
  * value.
  */
 public class CircleStyle extends AnnotStyle {
-    public static final int defaultIndex = palette[0];
+    public static final int defaultColor = palette[0];
 
     public CircleStyle() {
-        color = defaultIndex;
+        color = defaultColor;
     }
 
     @Override
@@ -19,7 +19,7 @@ public class CircleStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues value = new StyleValues();
-        value.color = defaultIndex;
+        value.color = defaultColor;
         value.opacity = 1.00;
         value.thickness = 2;
         return value;

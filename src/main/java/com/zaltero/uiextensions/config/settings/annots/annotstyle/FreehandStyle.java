@@ -5,9 +5,9 @@ package com.zaltero.uiextensions.config.settings.annots.annotstyle;
  * 5.
  */
 public class FreehandStyle extends AnnotStyle {
-    public static final int defaultIndex = palette[0];
+    public static final int defaultColor = palette[0];
     public FreehandStyle() {
-        color = defaultIndex;
+        color = defaultColor;
     }
     @Override
     public String typeName() {
@@ -17,7 +17,7 @@ public class FreehandStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues value = new StyleValues();
-        value.color = defaultIndex;
+        value.color = defaultColor;
         value.opacity = 1.00;
         return value;
     }

@@ -4,10 +4,10 @@ package com.zaltero.uiextensions.config.settings.annots.annotstyle;
  * Highlight style defaults to palette entry 1, the same entry LineStyle uses.
  */
 public class HighlightStyle extends AnnotStyle {
-    public static final int defaultIndex = palette[1];
+    public static final int defaultColor = palette[1];
 
     public HighlightStyle() {
-        color = defaultIndex;
+        color = defaultColor;
     }
 
     @Override
@@ -18,7 +18,7 @@ public class HighlightStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues value = new StyleValues();
-        value.color = defaultIndex;
+        value.color = defaultColor;
         value.opacity = 1.00;
         return value;
     }

@@ -5,10 +5,10 @@ package com.zaltero.uiextensions.config.settings.annots.annotstyle;
  * 5.
  */
 public class LineStyle extends AnnotStyle {
-    public static final int defaultIndex = palette[1];
+    public static final int defaultColor = palette[1];
 
     public LineStyle() {
-        color = defaultIndex;
+        color = defaultColor;
     }
 
     @Override
@@ -19,7 +19,7 @@ public class LineStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues value = new StyleValues();
-        value.color = defaultIndex;
+        value.color = defaultColor;
         value.opacity = 1.00;
         return value;
     }

@@ -6,10 +6,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NoteStyle extends AnnotStyle {
-    public static final int defaultIndex = palette[0];
+    public static final int defaultColor = palette[0];
     public String icon;
     public NoteStyle() {
-        color = defaultIndex;
+        color = defaultColor;
         icon = "Comment";
     }
 
@@ -37,7 +37,7 @@ public class NoteStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues value = new StyleValues();
-        value.color = defaultIndex;
+        value.color = defaultColor;
         value.opacity = 1.00;
         return value;
     }

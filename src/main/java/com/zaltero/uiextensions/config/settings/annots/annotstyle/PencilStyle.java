@@ -4,9 +4,9 @@ package com.zaltero.uiextensions.config.settings.annots.annotstyle;
  * Pencil style uses palette entry 0. Thickness 2 is the fallback for out-of-range values.
  */
 public class PencilStyle extends AnnotStyle {
-    public static final int defaultIndex = palette[0];
+    public static final int defaultColor = palette[0];
     public PencilStyle() {
-        color = defaultIndex;
+        color = defaultColor;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class PencilStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues value = new StyleValues();
-        value.color = defaultIndex;
+        value.color = defaultColor;
         value.opacity = 1.00;
         value.thickness = 2;
         return value;

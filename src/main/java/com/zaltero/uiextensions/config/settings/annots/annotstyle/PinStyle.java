@@ -6,10 +6,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PinStyle extends AnnotStyle {
-    private static final int defaultIndex = palette[0];
+    private static final int defaultColor = palette[0];
     public String icon;
     public PinStyle() {
-        color = defaultIndex;
+        color = defaultColor;
         icon = "PushPin";
     }
 
@@ -37,7 +37,7 @@ public class PinStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues value = new StyleValues();
-        value.color = defaultIndex;
+        value.color = defaultColor;
         value.opacity = 1.00;
         return value;
     }

@@ -4,10 +4,10 @@ package com.zaltero.uiextensions.config.settings.annots.annotstyle;
  * Squiggly style defaults to palette entry 4, which UnderlineStyle shares.
  */
 public class SquigglyStyle extends AnnotStyle {
-    public static final int defaultIndex = palette[4];
+    public static final int defaultColor = palette[4];
 
     public SquigglyStyle() {
-        color = defaultIndex;
+        color = defaultColor;
     }
 
     @Override
@@ -18,7 +18,7 @@ public class SquigglyStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues value = new StyleValues();
-        value.color = defaultIndex;
+        value.color = defaultColor;
         value.opacity = 1.00;
         return value;
     }

@@ -4,10 +4,10 @@ package com.zaltero.uiextensions.config.settings.annots.annotstyle;
  * Stamp style defaults to palette entry 3, the only style here using that entry.
  */
 public class StampStyle extends AnnotStyle {
-    public static final int defaultIndex = palette[3];
+    public static final int defaultColor = palette[3];
 
     public StampStyle() {
-        color = defaultIndex;
+        color = defaultColor;
     }
 
     @Override
@@ -18,7 +18,7 @@ public class StampStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues value = new StyleValues();
-        value.color = defaultIndex;
+        value.color = defaultColor;
         value.opacity = 1.00;
         return value;
     }

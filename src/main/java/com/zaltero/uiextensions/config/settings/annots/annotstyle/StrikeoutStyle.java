@@ -4,10 +4,10 @@ package com.zaltero.uiextensions.config.settings.annots.annotstyle;
  * Strikeout style defaults to palette entry 2, the same entry as the base textColor.
  */
 public class StrikeoutStyle extends AnnotStyle {
-    public static final int defaultIndex = palette[2];
+    public static final int defaultColor = palette[2];
 
     public StrikeoutStyle() {
-        color = defaultIndex;
+        color = defaultColor;
     }
 
     @Override
@@ -18,7 +18,7 @@ public class StrikeoutStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues value = new StyleValues();
-        value.color = defaultIndex;
+        value.color = defaultColor;
         value.opacity = 1.00;
         return value;
     }

@@ -7,15 +7,12 @@ import org.json.JSONObject;
 
 public abstract class TextStyle extends AnnotStyle {
 
-    protected static final int defaultFontColor = palette[0];
-    private static final int defaultBorderColor = palette[2];
-
     public String fontFace;
     public int fontSize;
 
     public TextStyle() {
-        color = defaultFontColor;
-        textColor = defaultBorderColor;
+        color = defaultColor;
+        textColor = defaultTextColor;
         fontFace = "Courier";
         fontSize = 18;
     }
@@ -45,9 +42,9 @@ public abstract class TextStyle extends AnnotStyle {
     @Override
     public StyleValues defaultValues() {
         StyleValues value = new StyleValues();
-        value.color = defaultFontColor;
+        value.color = defaultColor;
         value.opacity = 1.00;
-        value.textColor = defaultBorderColor;
+        value.textColor = defaultTextColor;
         return value;
     }
 }
