@@ -30,8 +30,7 @@ public class PullListView extends LinearLayout {
 
     public PullListView(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R.layout.rd_pull_view, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.rd_pull_view, this, false);
 
         addView(view);
         setOrientation(VERTICAL);
@@ -124,16 +123,16 @@ public class PullListView extends LinearLayout {
                         state = 2;
                     }
                     offsetY = y - touchStartY;
-                    int targetHeight = restMargin + (int) (offsetY * 0.4f);  //the multiply number damps the pull distance
-                    // Snap rule: a target above 0 opens the header fully (margin 0), anything else
-                    // hides it (-headerHeight). Example: restMargin -120 and a 400 px drag give a
-                    // target of 40, which animates 40 to 0.
-                    if (targetHeight > 0) {
+                    int releaseMargin = restMargin + (int) (offsetY * 0.4f);  //the multiply number damps the pull distance
+                    // Snap rule: a release margin above 0 opens the header fully (margin 0), anything
+                    // else hides it (-headerHeight). Example: restMargin -120 and a 400 px drag give a
+                    // release margin of 40, which animates 40 to 0.
+                    if (releaseMargin > 0) {
                         restMargin = 0;
                     } else {
                         restMargin = -headerHeight;
                     }
-                    animateHeaderTo(targetHeight, restMargin);
+                    animateHeaderTo(releaseMargin, restMargin);
                     break;
             }
             // Consuming every event keeps MOVE and UP coming here for the whole gesture.
@@ -207,9 +206,9 @@ public class PullListView extends LinearLayout {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int value = (int) animation.getAnimatedValue();
-                LayoutParams heckHeadParams = (LayoutParams) headerView.getLayoutParams();
-                heckHeadParams.topMargin = value;
-                headerView.setLayoutParams(heckHeadParams);
+                LayoutParams hp = (LayoutParams) headerView.getLayoutParams();
+                hp.topMargin = value;
+                headerView.setLayoutParams(hp);
                 if (value == to) {
                     state = 3;
                 }

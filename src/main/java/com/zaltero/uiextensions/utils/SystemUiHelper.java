@@ -114,9 +114,7 @@ public class SystemUiHelper {
         WindowManager.LayoutParams params = activity.getWindow()
                 .getAttributes();
 
-        // FLAG_FULLSCREEN is the single bit 0x400 (1024), so the masked value equals 1024 exactly
-        // when the flag is set.
-        if ((params.flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 1024) {
+        if ((params.flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN) {
             return true;
         }
         return false;
@@ -140,10 +138,9 @@ public class SystemUiHelper {
 
         WindowManager.LayoutParams attrs = activity.getWindow()
                 .getAttributes();
-        int flagFullscreen = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         // Clearing FLAG_FULLSCREEN leaves the flags unchanged only when that bit was already
         // clear.
-        if ((attrs.flags & ~flagFullscreen) == attrs.flags) {
+        if ((attrs.flags & ~WindowManager.LayoutParams.FLAG_FULLSCREEN) == attrs.flags) {
             return true;
         } else {
             return false;
@@ -322,7 +319,7 @@ public class SystemUiHelper {
 
         WindowManager.LayoutParams params = window.getAttributes();
 
-        if ((params.flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 1024) {
+        if ((params.flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN) {
             return true;
         }
         return false;

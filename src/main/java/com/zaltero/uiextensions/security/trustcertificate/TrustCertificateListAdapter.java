@@ -22,7 +22,7 @@ import java.util.List;
 public class TrustCertificateListAdapter extends RecyclerView.Adapter<TrustCertificateListAdapter.ItemViewHolder> {
     private final Context context;
     private final List<PendingCert> certs = new ArrayList<PendingCert>();
-    private int selectedPosition = -1;
+    private int selectedPosition = RecyclerView.NO_POSITION;
 
     public TrustCertificateListAdapter(Context context, PDFViewCtrl pdfViewCtrl) {
         this.context = context;
@@ -39,7 +39,7 @@ public class TrustCertificateListAdapter extends RecyclerView.Adapter<TrustCerti
     }
 
     public void resetSelectedPosition() {
-        selectedPosition = -1;
+        selectedPosition = RecyclerView.NO_POSITION;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class TrustCertificateListAdapter extends RecyclerView.Adapter<TrustCerti
             public void onClick(View v) {
                 int last = selectedPosition;
                 selectedPosition = holder.getAdapterPosition();
-                if (last != -1) notifyItemChanged(last);
+                if (last != RecyclerView.NO_POSITION) notifyItemChanged(last);
                 notifyItemChanged(selectedPosition);
             }
         });
@@ -75,8 +75,8 @@ public class TrustCertificateListAdapter extends RecyclerView.Adapter<TrustCerti
 
         ItemViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.panel_trust_certificate_item_name);
-            serialView = (TextView) itemView.findViewById(R.id.panel_trust_certificate_item_serial);
+            nameView = itemView.findViewById(R.id.panel_trust_certificate_item_name);
+            serialView = itemView.findViewById(R.id.panel_trust_certificate_item_serial);
         }
     }
 }

@@ -28,7 +28,7 @@ public class TrustCertificateListFragment extends BaseDialogFragment {
      * happens however the dialog is closed. pdfViewCtrl must be set by then.
      */
     private void restoreMainFrame() {
-        MainFrame mainFrame = (MainFrame) ((UIExtensionsManager) pdfViewCtrl.getUIExtensionsManager()).getMainFrame();
+        MainFrame mainFrame = ((UIExtensionsManager) pdfViewCtrl.getUIExtensionsManager()).getMainFrame();
         mainFrame.setHideSystemUI(true);
         mainFrame.showToolbars();
     }
@@ -62,7 +62,7 @@ public class TrustCertificateListFragment extends BaseDialogFragment {
     }
 
     private void initRecyclerView(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.panel_trust_certificate_list);
+        RecyclerView recyclerView = view.findViewById(R.id.panel_trust_certificate_list);
 
         // The adapter must exist before the touch listener below reads from it.
         adapter = new TrustCertificateListAdapter(mContext, pdfViewCtrl);
@@ -76,7 +76,7 @@ public class TrustCertificateListFragment extends BaseDialogFragment {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 int position = adapter.getSelectedPosition();
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     adapter.resetSelectedPosition();
                     adapter.notifyItemChanged(position);
                 }
