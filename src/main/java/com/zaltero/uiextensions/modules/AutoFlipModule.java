@@ -135,8 +135,7 @@ public class AutoFlipModule implements Module {
         if (!AppDisplay.isPad()) {
             topBarView = View.inflate(context, R.layout.auto_flip_topbar_layout, null);
             closeView = (TextView) topBarView.findViewById(R.id.auto_flip_close);
-            int textColor = ThemeConfig.getInstance(context).getPrimaryColor();
-            closeView.setTextColor(textColor);
+            closeView.setTextColor(ThemeConfig.getInstance(context).getPrimaryColor());
             closeView.setOnClickListener(clickListener);
         }
 
@@ -163,15 +162,15 @@ public class AutoFlipModule implements Module {
             quitButton.setForceDarkAllowed(false);
         }
         if (!AppDisplay.isPad()) {
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            RelativeLayout.LayoutParams topBarParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-            container.addView(topBarView, layoutParams);
+            topBarParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            container.addView(topBarView, topBarParams);
 
-            RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            RelativeLayout.LayoutParams bottomBarParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            container.addView(bottomBarView, layoutParams1);
+            bottomBarParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            container.addView(bottomBarView, bottomBarParams);
 
             topBarView.setVisibility(View.INVISIBLE);
             bottomBarView.setVisibility(View.INVISIBLE);
@@ -282,7 +281,7 @@ public class AutoFlipModule implements Module {
 
     private IStateChangeListener stateChangeListener = new IStateChangeListener() {
         @Override
-        public void onStateChanged(int i, int i1) {
+        public void onStateChanged(int oldState, int newState) {
             // nothing to do without an open document
             if (pdfViewCtrl.getDoc() == null) return;
             final MainFrame mainFrame = (MainFrame) ((UIExtensionsManager) uiManager).getMainFrame();
@@ -290,7 +289,6 @@ public class AutoFlipModule implements Module {
                 final boolean isShow = mainFrame.isToolbarsVisible();
 
                 if (AppDisplay.isPad()) {
-                    int toolbarHeight = Math.min(AppDisplay.getScreenWidth(), AppDisplay.getScreenHeight()) / 3;
                     if (dragToolbar == null)
                         dragToolbar = new DragToolbarController(bottomBarView, (UIExtensionsManager) uiManager);
                     // The drag toolbar wraps the bottom bar, is created once per stay in state 8
@@ -308,7 +306,7 @@ public class AutoFlipModule implements Module {
                 // flipping here, setting the flag first so this runs once per entry.
                 if (!autoFlipActive) {
                     autoFlipActive = true;
-                    lastState = i;
+                    lastState = oldState;
                     mainFrame.getSettingWindow().setProperty(512, true);
                     if (!mainFrame.isToolbarsVisible()) {
                         mainFrame.showToolbars();
@@ -322,7 +320,7 @@ public class AutoFlipModule implements Module {
                     }
                     startAutoFlip();
                 }
-            } else if (i == 8) {
+            } else if (oldState == 8) {
                 if (AppDisplay.isPad()) {
                     if (dragToolbar != null) {
                         dragToolbar.release();
@@ -482,7 +480,7 @@ public class AutoFlipModule implements Module {
         }
 
         @Override
-        public void onDocClosed(PDFDoc pdfDoc, int i) {
+        public void onDocClosed(PDFDoc pdfDoc, int errCode) {
             if (settingWindow != null) {
                 settingWindow.unRegisterListener(valueChangeListener);
             }
@@ -494,7 +492,7 @@ public class AutoFlipModule implements Module {
         }
 
         @Override
-        public void onDocSaved(PDFDoc pdfDoc, int i) {
+        public void onDocSaved(PDFDoc pdfDoc, int errCode) {
 
         }
     };
@@ -503,10 +501,9 @@ public class AutoFlipModule implements Module {
         @Override
         public void onHiddenChanged(boolean hidden) {
             if (hidden) {
-                UIExtensionsManager uiManager = (UIExtensionsManager) AutoFlipModule.this.uiManager;
                 // Hiding the host is handled like a Back press. The synthesized event has a repeat
                 // count of 0, so it passes the check below and leaves auto flip if active.
-                interactionListener.onKeyDown(uiManager.getAttachedActivity(), KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                interactionListener.onKeyDown(((UIExtensionsManager) uiManager).getAttachedActivity(), KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             }
         }
     };
@@ -523,8 +520,8 @@ public class AutoFlipModule implements Module {
         }
 
         @Override
-        public void onPageChanged(int i, int i1) {
-            if (i != i1) {
+        public void onPageChanged(int oldPageIndex, int curPageIndex) {
+            if (oldPageIndex != curPageIndex) {
                 // Any real page change, including a manual one, restarts the countdown for the new
                 // page.
                 progress = 0;

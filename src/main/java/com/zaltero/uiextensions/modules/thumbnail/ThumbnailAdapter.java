@@ -1,6 +1,7 @@
 package com.zaltero.uiextensions.modules.thumbnail;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.util.LruCache;
 import android.util.SparseArray;
@@ -42,8 +43,8 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
     List<ThumbnailItem> items;
     /** The selected items by their list position. */
     SparseArray<ThumbnailItem> selectedItems = new SparseArray<>();
-    /** Where the last move put the dragged item, -1 when none was recorded. */
-    int dragTargetPosition = -1;
+    /** Where the last move put the dragged item, NO_POSITION when none was recorded. */
+    int dragTargetPosition = RecyclerView.NO_POSITION;
     /** The page whose number shows in the primary color. */
     int currentPage;
     private final int mode;
@@ -177,7 +178,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
             selectedItems.valueAt(i).setSelected(false);
         }
         selectedItems.clear();
-        dragTargetPosition = -1;
+        dragTargetPosition = RecyclerView.NO_POSITION;
         notifyDataSetChanged();
     }
 
@@ -262,7 +263,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-            bitmap.eraseColor(0xFFFFFFFF);
+            bitmap.eraseColor(Color.WHITE);
             Renderer renderer = new Renderer(bitmap, true);
             renderer.setRenderAnnotsForThumbnail(true);
             Progressive progressive = renderer.startRender(page, page.getDisplayMatrix(0, 0, width, height, 0), null);

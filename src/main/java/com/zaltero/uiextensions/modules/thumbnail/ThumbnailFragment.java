@@ -228,8 +228,7 @@ public class ThumbnailFragment extends Fragment
         layoutManager = new GridLayoutManager(context, spanCount);
         recyclerView.setLayoutManager(layoutManager);
 
-        RecyclerView.ItemDecoration gridSpacingDecoration = new GridSpacingDecoration();
-        recyclerView.addItemDecoration(gridSpacingDecoration);
+        recyclerView.addItemDecoration(new GridSpacingDecoration());
         // Every scroll event rebinds all visible holders with their current items. Positions
         // without an attached holder return null and are skipped.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -314,11 +313,11 @@ public class ThumbnailFragment extends Fragment
                             int targetPosition = adapter.dragTargetPosition;
                             final SparseArray<ThumbnailItem> selected = adapter.selectedItems;
                             final int selectedCount = selected.size();
-                            // -1 means no drop target was recorded. The selected items taken out
+                            // NO_POSITION means no drop target was recorded. The selected items taken out
                             // at drag start are put back at their old positions. SparseArray keys
                             // come out in ascending order, so each insert lands after the earlier
                             // ones are already restored.
-                            if (targetPosition != -1)
+                            if (targetPosition != RecyclerView.NO_POSITION)
                             {
                                 // The page moves run as a PDFViewCtrl task. Its callback then
                                 // brings the item page indexes and the selection keys in line with
@@ -417,7 +416,7 @@ public class ThumbnailFragment extends Fragment
 
                                         // Clears the drop target so the next drag starts with none
                                         // recorded.
-                                        adapter.dragTargetPosition = -1;
+                                        adapter.dragTargetPosition = RecyclerView.NO_POSITION;
                                         adapter.notifyDataSetChanged();
                                         callback.onPagesMoved();
                                     }
@@ -737,8 +736,7 @@ public class ThumbnailFragment extends Fragment
                     // their state when they bind again.
                     if (multiSelect && select) {
                         for (int index : adapter.getSelectedPositions()) {
-                            ThumbnailItem thumbnailItem = adapter.getItem(index);
-                            adapter.setSelected(index, thumbnailItem, !select);
+                            adapter.setSelected(index, adapter.getItem(index), !select);
                             View view = layoutManager.findViewByPosition(index);
                             if (view != null) {
                                 ThumbnailAdapter.ThumbViewHolder viewHolder = (ThumbnailAdapter.ThumbViewHolder) recyclerView.getChildViewHolder(view);
@@ -836,9 +834,8 @@ public class ThumbnailFragment extends Fragment
         if (position <= firstVisiblePosition) {
             recyclerView.scrollToPosition(position);
         } else if (position <= lastVisiblePosition) {
-            View childAt = recyclerView.getChildAt(position - firstVisiblePosition);
-            int top = childAt.getTop();
-            recyclerView.scrollBy(0, top);
+            View child = recyclerView.getChildAt(position - firstVisiblePosition);
+            recyclerView.scrollBy(0, child.getTop());
         } else {
             recyclerView.scrollToPosition(position);
         }
@@ -876,8 +873,7 @@ public class ThumbnailFragment extends Fragment
         {
             // No need to re-order if the items has less than 2
             List<ThumbnailItem> userData = adapter.items;
-            int draggedItemCount = userData.size();
-            if (draggedItemCount <= 1) return;
+            if (userData.size() <= 1) return;
 
             SparseArray<ThumbnailItem> selected = adapter.selectedItems;
             final int selectedCount = selected.size();

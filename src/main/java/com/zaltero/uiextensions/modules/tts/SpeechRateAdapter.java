@@ -45,7 +45,7 @@ public class SpeechRateAdapter extends SuperAdapter<SpeechRateAdapter.SpeechRate
     private Context context;
     private List<SpeechRateItem> items;
     /**
-     * -1 means no row is selected. It must match the row whose checked flag is true, because
+     * NO_POSITION means no row is selected. It must match the row whose checked flag is true, because
      * onClick unchecks only that row.
      */
     private int selectedPosition;
@@ -67,7 +67,7 @@ public class SpeechRateAdapter extends SuperAdapter<SpeechRateAdapter.SpeechRate
     }
 
     @Override
-    public SuperViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public SuperViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SpeechRateViewHolder(LayoutInflater.from(context).inflate(R.layout.rd_list_check_layout, viewGroup, false));
     }
 
@@ -109,7 +109,7 @@ public class SpeechRateAdapter extends SuperAdapter<SpeechRateAdapter.SpeechRate
 
                 // The old row is unchecked and redrawn first, so only one check icon stays
                 // visible.
-                if (selectedPosition != -1) {
+                if (selectedPosition != RecyclerView.NO_POSITION) {
                     SpeechRateItem oldItem = items.get(selectedPosition);
                     oldItem.checked = false;
                     notifyItemChanged(selectedPosition);
@@ -134,8 +134,8 @@ public class SpeechRateAdapter extends SuperAdapter<SpeechRateAdapter.SpeechRate
         this.items = items;
         this.listener = listener;
         // The chosen rate is the row its caller marks checked.
-        selectedPosition = -1;
-        for (int i = 0; i < items.size() && selectedPosition == -1; i++) {
+        selectedPosition = RecyclerView.NO_POSITION;
+        for (int i = 0; i < items.size() && selectedPosition == RecyclerView.NO_POSITION; i++) {
             if (items.get(i).checked) selectedPosition = i;
         }
     }
