@@ -103,22 +103,21 @@ public class KeyStoreCertificateLoader implements CertificateLoader {
                     AppDmUtil.javaDateToDocumentDate(cert.getNotAfter()));
 
             info.issuerUniqueId = "";
-            boolean[] isuniqs = cert.getIssuerUniqueID();
-            if (isuniqs != null) {
-                for (int i = 0; i < isuniqs.length; i++) {
+            boolean[] issuerUniqueIdBits = cert.getIssuerUniqueID();
+            if (issuerUniqueIdBits != null) {
+                for (int i = 0; i < issuerUniqueIdBits.length; i++) {
                     // Concatenates the boolean words. Example: [true, false] gives "truefalse".
-                    info.issuerUniqueId += isuniqs[i];
+                    info.issuerUniqueId += issuerUniqueIdBits[i];
                 }
             }
 
-            String sigalg = cert.getSigAlgName();
-            info.signatureAlgorithm = sigalg;
-            BigInteger integer = cert.getSerialNumber();
+            info.signatureAlgorithm = cert.getSigAlgName();
+            BigInteger serialNumber = cert.getSerialNumber();
             // A negative serial's two's-complement bytes are reread as unsigned. Example: -1 is
             // byte FF, which becomes 255 and is printed as "FF".
-            if (integer.compareTo(BigInteger.ZERO) < 0)
-                integer = new BigInteger(1, integer.toByteArray());
-            info.serialNumber = integer.toString(16).toUpperCase();
+            if (serialNumber.compareTo(BigInteger.ZERO) < 0)
+                serialNumber = new BigInteger(1, serialNumber.toByteArray());
+            info.serialNumber = serialNumber.toString(16).toUpperCase();
 
             info.issuer = AppUtil.getEntryName(cert.getIssuerDN().getName(),
                     "CN=");
@@ -130,11 +129,11 @@ public class KeyStoreCertificateLoader implements CertificateLoader {
             StringBuilder sb = new StringBuilder();
             sb.append(AppUtil.getEntryName(cert.getSubjectDN().getName(),
                     "CN="));
-            String emailstr = AppUtil.getEntryName(cert.getSubjectDN()
+            String subjectEmail = AppUtil.getEntryName(cert.getSubjectDN()
                     .getName(), "E=");
-            if (!TextUtils.isEmpty(emailstr)) {
+            if (!TextUtils.isEmpty(subjectEmail)) {
                 // With an email present, the subject becomes "CN <email> " with a trailing space.
-                sb.append(" <").append(emailstr).append("> ");
+                sb.append(" <").append(subjectEmail).append("> ");
             }
             info.subject = sb.toString();
 

@@ -46,7 +46,7 @@ public class MatchDialog extends Dialog {
         this.activity = activity;
         View view = View.inflate(activity, R.layout.cert_match_dialog, null);
         setContentView(view);
-        titleView = (TextView) view.findViewById(R.id.cert_match_dialog_title);
+        titleView = view.findViewById(R.id.cert_match_dialog_title);
         view.findViewById(R.id.cert_match_dialog_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

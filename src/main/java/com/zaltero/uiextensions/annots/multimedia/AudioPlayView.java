@@ -43,7 +43,7 @@ public class AudioPlayView extends LinearLayout {
 
     private final Context context;
     private boolean isBound = false;
-    private View _view;
+    private View contentView;
     private TextView label_pasttime;
     private TextView label_totaltime;
     private SeekBar seekbar;
@@ -130,7 +130,7 @@ public class AudioPlayView extends LinearLayout {
     }
 
     public View getContentView() {
-        return _view;
+        return contentView;
     }
 
     private ViewGroup parentView;
@@ -138,8 +138,8 @@ public class AudioPlayView extends LinearLayout {
     private float topLimit = -1;
     private float portraitBottom = -1;
     private float landscapeBottom = -1;
-    private int savedX = -1;
-    private int savedY = -1;
+    private int portraitTop = -1;
+    private int landscapeTop = -1;
 
     /**
      * When layout is unchanged, this records the current top. On a changed layout in portrait, the
@@ -153,34 +153,34 @@ public class AudioPlayView extends LinearLayout {
         if (parentView == null) parentView = (ViewGroup) getParent();
         isPortrait = parentView.getHeight() > parentView.getWidth();
         if (!changed && isPortrait) {
-            savedX = top;
-            savedY = -1;
+            portraitTop = top;
+            landscapeTop = -1;
         } else if (!changed) {
-            savedY = top;
-            savedX = -1;
+            landscapeTop = top;
+            portraitTop = -1;
         }
         if (changed) {
             if (isPortrait) {
-                if (savedX != -1) {
-                    _view.setY(_view.getY() + (savedX - top));
+                if (portraitTop != -1) {
+                    contentView.setY(contentView.getY() + (portraitTop - top));
                 }
-                savedX = top;
+                portraitTop = top;
             } else {
-                if (savedY == -1) {
-                    _view.setY(top);
+                if (landscapeTop == -1) {
+                    contentView.setY(top);
                 }
-                savedY = top;
+                landscapeTop = top;
             }
-            _view.setX(Math.min(parentView.getWidth() - _view.getWidth(), Math.max(0f, _view.getX())));
+            contentView.setX(Math.min(parentView.getWidth() - contentView.getWidth(), Math.max(0f, contentView.getX())));
         }
     }
 
     private void initView() {
-        _view = View.inflate(context, R.layout.audio_play_layout, this);
-        _view.setVisibility(GONE);
+        contentView = View.inflate(context, R.layout.audio_play_layout, this);
+        contentView.setVisibility(GONE);
         // On down, this stores the offset between the view and the raw touch point and computes
         // the bounds. The bottom limits stay -1 until setDragBounds is called.
-        _view.setOnTouchListener(new OnTouchListener() {
+        contentView.setOnTouchListener(new OnTouchListener() {
             float dX, dY;
             float minX, maxX, minY, maxY;
 
@@ -211,22 +211,22 @@ public class AudioPlayView extends LinearLayout {
                 }
             }
         });
-        dragView = (ImageView) _view.findViewById(R.id.audio_drag_view);
-        label_pasttime = (TextView) _view.findViewById(R.id.audio_play_pasttime);
-        label_totaltime = (TextView) _view.findViewById(R.id.audio_play_totaltime);
-        button_pause = (ImageView) _view.findViewById(R.id.audio_play_pause);
-        button_slow = (ImageView) _view.findViewById(R.id.audio_play_slow);
-        button_speed = (ImageView) _view.findViewById(R.id.audio_play_speed);
-        button_stop = (ImageView) _view.findViewById(R.id.audio_play_stop);
+        dragView = contentView.findViewById(R.id.audio_drag_view);
+        label_pasttime = contentView.findViewById(R.id.audio_play_pasttime);
+        label_totaltime = contentView.findViewById(R.id.audio_play_totaltime);
+        button_pause = contentView.findViewById(R.id.audio_play_pause);
+        button_slow = contentView.findViewById(R.id.audio_play_slow);
+        button_speed = contentView.findViewById(R.id.audio_play_speed);
+        button_stop = contentView.findViewById(R.id.audio_play_stop);
         // Keeps force dark, available from API 29, from recolouring the player icons.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dragView.setForceDarkAllowed(false);
             button_slow.setForceDarkAllowed(false);
             button_pause.setForceDarkAllowed(false);
             button_stop.setForceDarkAllowed(false);
             button_speed.setForceDarkAllowed(false);
         }
-        seekbar = (SeekBar) _view.findViewById(R.id.audio_play_seekbar);
+        seekbar = contentView.findViewById(R.id.audio_play_seekbar);
         seekbar.setOnSeekBarChangeListener(seekBarListener);
         applyProgressTint();
 
@@ -287,14 +287,14 @@ public class AudioPlayView extends LinearLayout {
      * polling start.
      */
     private void loadAndPlay() {
-        if (_view == null) return;
+        if (contentView == null) return;
         try {
             playService.prepare(audioPath, new PrepareCallback() {
                 @Override
                 public void onPrepareResult(boolean success, MediaPlayer mediaPlayer) {
                     if (callback != null) callback.onPrepareResult(success, mediaPlayer);
                     if (success) {
-                        _view.setVisibility(VISIBLE);
+                        contentView.setVisibility(VISIBLE);
                         seekbar.setMax(playService.getDuration());
                         seekbar.setProgress(0);
                         label_pasttime.setText(formatTime(0));
@@ -302,13 +302,13 @@ public class AudioPlayView extends LinearLayout {
                         playService.start();
                         handler.sendEmptyMessage(MSG_UPDATE);
                     } else {
-                        _view.setVisibility(GONE);
+                        contentView.setVisibility(GONE);
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            _view.setVisibility(GONE);
+            contentView.setVisibility(GONE);
         }
     }
 
@@ -350,8 +350,8 @@ public class AudioPlayView extends LinearLayout {
     }
 
     public void hide() {
-        if (_view == null) return;
-        _view.setVisibility(View.GONE);
+        if (contentView == null) return;
+        contentView.setVisibility(View.GONE);
         if (playService != null) {
             playService.reset();
             // Unbinding goes through the handler, so it runs after the current click handling
@@ -377,7 +377,7 @@ public class AudioPlayView extends LinearLayout {
         // starts, or is already pending, and preparation follows onServiceConnected.
         if (playService != null) {
             playService.reset();
-            _view.setVisibility(View.GONE);
+            contentView.setVisibility(View.GONE);
             loadAndPlay();
         } else if (!isBound) {
             handler.sendEmptyMessage(MSG_BIND);
@@ -389,7 +389,7 @@ public class AudioPlayView extends LinearLayout {
      * or when the service is gone.
      */
     public void updateProgress() {
-        if (playService == null || (_view != null && !_view.isShown())) return;
+        if (playService == null || (contentView != null && !contentView.isShown())) return;
         // paused or finished; rewind when the end is reached
         if (!playService.isPlaying()) {
             button_pause.setImageResource(R.drawable.ic_audio_player_play);

@@ -286,7 +286,7 @@ public class AnnotGroupManager {
         return true;
     }
 
-    public boolean ungroup2(Annot annot) {
+    public boolean ungroup(Annot annot) {
         if (annot == null || annot.isEmpty()) return false;
         boolean result;
         try {
@@ -327,12 +327,12 @@ public class AnnotGroupManager {
         }
     }
 
-    public void groupAnnots(PDFViewCtrl pdfViewCtrl, PDFPage page, MarkupArray memberIds, int flags) {
-        if (page == null || page.isEmpty() || memberIds.getSize() < 2) return;
+    public void groupAnnots(PDFViewCtrl pdfViewCtrl, PDFPage page, MarkupArray markupArray, int headerIndex) {
+        if (page == null || page.isEmpty() || markupArray.getSize() < 2) return;
 
         try {
-            page.setAnnotGroup(memberIds, flags);
-            createGroupInfo(pdfViewCtrl, memberIds.getAt(0));
+            page.setAnnotGroup(markupArray, headerIndex);
+            createGroupInfo(pdfViewCtrl, markupArray.getAt(0));
         } catch (PDFException e) {
             e.printStackTrace();
         }

@@ -54,7 +54,7 @@ class MultiSelectTask extends AnnotActionHandler {
         }
 
         MultiSelectOperation operation = new MultiSelectOperation(1, annots, pdfViewCtrl);
-        EditAnnotTask event = new EditAnnotTask(operation, new Event.Callback() {
+        EditAnnotTask task = new EditAnnotTask(operation, new Event.Callback() {
             @Override
             public void result(Event event, boolean success) {
                 extensionsManager.getDocumentManager().setMultipleSelectAnnots(false);
@@ -105,7 +105,7 @@ class MultiSelectTask extends AnnotActionHandler {
                 }
             }
         });
-        pdfViewCtrl.addTask(event);
+        pdfViewCtrl.addTask(task);
         return true;
     }
 
@@ -128,7 +128,7 @@ class MultiSelectTask extends AnnotActionHandler {
         final RectF rectF = getUnionRect(annots);
 
         MultiSelectOperation operation = new MultiSelectOperation(3, annots, pdfViewCtrl);
-        EditAnnotTask event = new EditAnnotTask(operation, new Event.Callback() {
+        EditAnnotTask task = new EditAnnotTask(operation, new Event.Callback() {
             @Override
             public void result(Event event, boolean success) {
                 extensionsManager.getDocumentManager().setMultipleSelectAnnots(false);
@@ -147,7 +147,7 @@ class MultiSelectTask extends AnnotActionHandler {
                 }
             }
         });
-        pdfViewCtrl.addTask(event);
+        pdfViewCtrl.addTask(task);
         return true;
     }
 

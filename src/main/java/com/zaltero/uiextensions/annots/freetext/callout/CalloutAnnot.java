@@ -67,7 +67,7 @@ class CalloutAnnot extends CalloutProperties {
             final CalloutOperation calloutUndo = new CalloutOperation(
                     2, currentProperty, (FreeText) annot, pdfViewCtrl);
 
-            AnnotTask addCalloutTask = new AnnotTask(calloutUndo, new Event.Callback() {
+            AnnotTask modifyCalloutTask = new AnnotTask(calloutUndo, new Event.Callback() {
                 @Override
                 public void result(Event event, boolean success) {
                     if (success) {
@@ -85,12 +85,11 @@ class CalloutAnnot extends CalloutProperties {
                                 // side so that selection borders and handles are repainted too.
                                 newRect.inset(-AppAnnotUtil.getAnnotBBoxSpace() - 3, -AppAnnotUtil.getAnnotBBoxSpace() - 3);
                                 pdfViewCtrl.refresh(pageIndex, AppDmUtil.rectFToRect(newRect));
-                                // oldRect aliases oldBbox and is converted in place, so oldBbox
-                                // holds page-view coordinates after this.
-                                RectF oldRect = oldBbox;
-                                pdfViewCtrl.convertPdfRectToPageViewRect(oldRect, oldRect, pageIndex);
-                                oldRect.inset(-AppAnnotUtil.getAnnotBBoxSpace() - 3, -AppAnnotUtil.getAnnotBBoxSpace() - 3);
-                                pdfViewCtrl.refresh(pageIndex, AppDmUtil.rectFToRect(oldRect));
+                                // oldBbox is converted in place, so it holds page-view coordinates
+                                // after this.
+                                pdfViewCtrl.convertPdfRectToPageViewRect(oldBbox, oldBbox, pageIndex);
+                                oldBbox.inset(-AppAnnotUtil.getAnnotBBoxSpace() - 3, -AppAnnotUtil.getAnnotBBoxSpace() - 3);
+                                pdfViewCtrl.refresh(pageIndex, AppDmUtil.rectFToRect(oldBbox));
                             } catch (PDFException e) {
                                 e.printStackTrace();
                             }
@@ -98,7 +97,7 @@ class CalloutAnnot extends CalloutProperties {
                     }
                 }
             });
-            pdfViewCtrl.addTask(addCalloutTask);
+            pdfViewCtrl.addTask(modifyCalloutTask);
             return true;
         } catch (PDFException e) {
             e.printStackTrace();
