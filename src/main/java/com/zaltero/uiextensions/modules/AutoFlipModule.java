@@ -134,16 +134,16 @@ public class AutoFlipModule implements Module {
         // here.
         if (!AppDisplay.isPad()) {
             topBarView = View.inflate(context, R.layout.auto_flip_topbar_layout, null);
-            closeView = (TextView) topBarView.findViewById(R.id.auto_flip_close);
+            closeView = topBarView.findViewById(R.id.auto_flip_close);
             closeView.setTextColor(ThemeConfig.getInstance(context).getPrimaryColor());
             closeView.setOnClickListener(clickListener);
         }
 
         bottomBarView = View.inflate(context, R.layout.auto_flip_bottom_bar, null);
-        addButton = (ImageView) bottomBarView.findViewById(R.id.ml_iv_autoflip_add);
-        reduceButton = (ImageView) bottomBarView.findViewById(R.id.ml_iv_autoflip_reduce);
-        quitButton = (ImageView) bottomBarView.findViewById(R.id.iv_auto_flip_quit);
-        progressBar = (CircleProgressBar) bottomBarView.findViewById(R.id.auto_flip_progressBar);
+        addButton = bottomBarView.findViewById(R.id.ml_iv_autoflip_add);
+        reduceButton = bottomBarView.findViewById(R.id.ml_iv_autoflip_reduce);
+        quitButton = bottomBarView.findViewById(R.id.iv_auto_flip_quit);
+        progressBar = bottomBarView.findViewById(R.id.auto_flip_progressBar);
         progressBar.setTextColor(AppResource.getColor(context, R.color.t4));
         progressBar.setSecondaryColor(ThemeConfig.getInstance(context).getPrimaryColor());
 
