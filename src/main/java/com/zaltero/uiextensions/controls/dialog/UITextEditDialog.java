@@ -27,11 +27,11 @@ public class UITextEditDialog {
 
     public UITextEditDialog(Activity activity) {
         contentView = View.inflate(activity, R.layout.rd_text_edit_dialog, null);
-        titleView = (TextView) contentView.findViewById(R.id.rd_text_edit_dialog_title);
-        promptView = (TextView) contentView.findViewById(R.id.rd_text_edit_dialog_prompt);
-        inputEditText = (EditText) contentView.findViewById(R.id.rd_text_edit_dialog_input);
-        okButton = (Button) contentView.findViewById(R.id.rd_text_edit_dialog_ok);
-        cancelButton = (Button) contentView.findViewById(R.id.rd_text_edit_dialog_cancel);
+        titleView = contentView.findViewById(R.id.rd_text_edit_dialog_title);
+        promptView = contentView.findViewById(R.id.rd_text_edit_dialog_prompt);
+        inputEditText = contentView.findViewById(R.id.rd_text_edit_dialog_input);
+        okButton = contentView.findViewById(R.id.rd_text_edit_dialog_ok);
+        cancelButton = contentView.findViewById(R.id.rd_text_edit_dialog_cancel);
 
         dialog = new Dialog(activity, AppTheme.getDialogTheme());
         dialog.setContentView(contentView, new ViewGroup.LayoutParams(AppDisplay.getUITextEditDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -21,7 +21,7 @@ import com.zaltero.uiextensions.utils.SystemUiHelper;
 
 public class UITextEditDialogV {
     public interface IDialogListener {
-        void onPositiveButtonCallback(String filepath);
+        void onPositiveButtonCallback(String text);
 
         void onNegativeButtonCallback();
 
@@ -52,10 +52,10 @@ public class UITextEditDialogV {
         // fullscreen system UI when the dialog is dismissed.
         activity = (Activity) context;
         View view = View.inflate(context.getApplicationContext(), R.layout.rd_note_dialog_edit, null);
-        titleView = (TextView) view.findViewById(R.id.rd_note_dialog_edit_title);
-        inputEditText = (EditText) view.findViewById(R.id.rd_note_dialog_edit);
-        negativeButton = (Button) view.findViewById(R.id.rd_note_dialog_edit_cancel);
-        positiveButton = (Button) view.findViewById(R.id.rd_note_dialog_edit_ok);
+        titleView = view.findViewById(R.id.rd_note_dialog_edit_title);
+        inputEditText = view.findViewById(R.id.rd_note_dialog_edit);
+        negativeButton = view.findViewById(R.id.rd_note_dialog_edit_cancel);
+        positiveButton = view.findViewById(R.id.rd_note_dialog_edit_ok);
 
         inputEditText.setMaxLines(10);
         inputEditText.addTextChangedListener(new TextWatcher() {
@@ -125,7 +125,6 @@ public class UITextEditDialogV {
             public void onClick(View v) {
                 dialog.dismiss();
                 AppUtil.dismissInputSoft(inputEditText);
-                // Receives the edited text, not a file path, despite the parameter name.
                 if (dialogListener != null)
                     dialogListener.onPositiveButtonCallback(inputEditText.getText().toString());
             }

@@ -59,15 +59,15 @@ abstract class BaseFileListAdapter extends BaseAdapter {
      * Caches the child views of one row, so getView does not look them up again.
      */
     protected final static class ItemViewHolder {
-        public View itemView;
+        public View searchLayout;
         public CheckBox checkBox;
         public ImageView iconView;
-        public TextView titleView;
+        public TextView searchPathView;
         public TextView dateView;
+        public TextView nameView;
         public TextView sizeView;
-        public TextView pathView;
-        public TextView summaryView;
+        public TextView fileCountView;
         public ImageView arrowView;
-        public View dividerView;
+        public View commonLayout;
     }
 }

@@ -82,10 +82,10 @@ public class FileBrowserView implements FileBrowser {
         listView.setDivider(new ColorDrawable(context.getResources().getColor(R.color.ux_color_seperator_gray)));
         listView.setDividerHeight(1); // a ColorDrawable has no height of its own
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> parther, View view, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The click is handled only with an adapter attached and outside a fast double
                 // click.
-                BaseFileListAdapter adapter = (BaseFileListAdapter) parther.getAdapter();
+                BaseFileListAdapter adapter = (BaseFileListAdapter) parent.getAdapter();
                 if (adapter == null) return;
 
                 // Prevent two rapid clicks issue
@@ -100,14 +100,13 @@ public class FileBrowserView implements FileBrowser {
                         fileItem.entryType != 0 &&
                         fileItem.entryType != 65552) {
                     if (fileItem.entryType == 256) return;
-                    itemCheckListener.onItemChecked(!fileItem.checked, position, fileItem);
+                    adapterCallback.onItemChecked(!fileItem.checked, position, fileItem);
                     return;
                 }
                 // Records the scroll position before entering an item with bit 0x10 set, so
                 // setPath can restore it when going back.
                 if ((fileItem.entryType & 0x10) != 0) {
-                    int top = listView.getFirstVisiblePosition();
-                    pathStack.push(top);
+                    pathStack.push(listView.getFirstVisiblePosition());
                 }
                 callback.onItemClicked(view, fileItem);
             }
@@ -129,13 +128,13 @@ public class FileBrowserView implements FileBrowser {
             listView.setAdapter(adapter);
             return;
         }
-        adapter = new FileListAdapter(itemCheckListener);
-        listView.setAdapter((FileListAdapter) adapter);
+        adapter = new FileListAdapter(adapterCallback);
+        listView.setAdapter(adapter);
     }
 
     @Override
-    public void refresh(boolean needReset) {
-        if (!needReset) callback.onPathChanged(path);
+    public void refresh(boolean isScrolling) {
+        if (!isScrolling) callback.onPathChanged(path);
         notifyDataChanged();
     }
 
@@ -322,7 +321,7 @@ public class FileBrowserView implements FileBrowser {
 
 
 
-    private BaseFileListAdapter.AdapterCallback itemCheckListener =
+    private BaseFileListAdapter.AdapterCallback adapterCallback =
             new BaseFileListAdapter.AdapterCallback() {
         @Override
         public boolean onItemChecked(boolean isChecked, int position, FileItem fileItem) {
@@ -399,11 +398,11 @@ public class FileBrowserView implements FileBrowser {
             if (filePath == null || filePath.length() == 0) return;
             int first = listView.getFirstVisiblePosition();
             int last = listView.getLastVisiblePosition();
-            for (int positiion = first; positiion <= last; positiion++) {
-                FileItem fileItem = FileItem.class.cast(listView.getItemAtPosition(positiion));
+            for (int position = first; position <= last; position++) {
+                FileItem fileItem = (FileItem) listView.getItemAtPosition(position);
                 if (fileItem != null && filePath.equals(fileItem.path)) {
-                    View view = listView.getChildAt(positiion - first);
-                    adapter.getView(positiion, view, listView);
+                    View view = listView.getChildAt(position - first);
+                    adapter.getView(position, view, listView);
                     return;
                 }
             }

@@ -31,8 +31,7 @@ class FileListAdapter extends BaseFileListAdapter {
             if (isSuccess) {
                 // Thumbnail tasks call back on a worker thread, so the row refresh is posted to
                 // the main looper before any view is touched. Failed loads trigger no refresh.
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         callback.refreshItem(path);
@@ -71,7 +70,7 @@ class FileListAdapter extends BaseFileListAdapter {
     @Override
     public FileItem getItem(int position) {
         try {
-            return (FileItem) callback.getDataSource().get(position);
+            return callback.getDataSource().get(position);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -86,22 +85,22 @@ class FileListAdapter extends BaseFileListAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Unlike getItem, this throws for an out-of-range position or a null data source.
-        FileItem item = (FileItem) callback.getDataSource().get(position);
+        FileItem item = callback.getDataSource().get(position);
         Objects.requireNonNull(item, "item == null");
         ItemViewHolder holder = null;
         if (convertView == null) {
             holder = new ItemViewHolder();
             convertView = View.inflate(context, R.layout.fb_file_item_phone, null);
-            holder.itemView = convertView.findViewById(R.id.fb_item_search_layout);
-            holder.titleView = (TextView) convertView.findViewById(R.id.fb_item_search_path);
-            holder.dividerView = convertView.findViewById(R.id.fb_item_common_layout);
-            holder.checkBox = (CheckBox) convertView.findViewById(R.id.fb_item_checkbox);
-            holder.iconView = (ImageView) convertView.findViewById(R.id.fb_item_icon);
-            holder.sizeView = (TextView) convertView.findViewById(R.id.fb_item_name);
-            holder.dateView = (TextView) convertView.findViewById(R.id.fb_item_date);
-            holder.pathView = (TextView) convertView.findViewById(R.id.fb_item_size);
-            holder.summaryView = (TextView) convertView.findViewById(R.id.fb_item_filecount);
-            holder.arrowView = (ImageView) convertView.findViewById(R.id.fb_item_right_arrow);
+            holder.searchLayout = convertView.findViewById(R.id.fb_item_search_layout);
+            holder.searchPathView = convertView.findViewById(R.id.fb_item_search_path);
+            holder.commonLayout = convertView.findViewById(R.id.fb_item_common_layout);
+            holder.checkBox = convertView.findViewById(R.id.fb_item_checkbox);
+            holder.iconView = convertView.findViewById(R.id.fb_item_icon);
+            holder.nameView = convertView.findViewById(R.id.fb_item_name);
+            holder.dateView = convertView.findViewById(R.id.fb_item_date);
+            holder.sizeView = convertView.findViewById(R.id.fb_item_size);
+            holder.fileCountView = convertView.findViewById(R.id.fb_item_filecount);
+            holder.arrowView = convertView.findViewById(R.id.fb_item_right_arrow);
             // The listener is created once per inflated row and kept as the checkbox tag. Reused
             // rows only update its position, so a click reports the row currently shown.
             holder.checkBox.setTag(new PositionClickListener(holder.checkBox, position) {
@@ -158,28 +157,28 @@ class FileListAdapter extends BaseFileListAdapter {
             case 0:
             case 16:
             case 1048592:
-                setViewVisible(holder.itemView, false);
-                setViewVisible(holder.dividerView, true);
-                setViewVisible(holder.summaryView, showFileCount);
+                setViewVisible(holder.searchLayout, false);
+                setViewVisible(holder.commonLayout, true);
+                setViewVisible(holder.fileCountView, showFileCount);
                 setViewVisible(holder.arrowView, showRightArrow);
-                holder.summaryView.setText(item.fileCount + "");
+                holder.fileCountView.setText(item.fileCount + "");
                 holder.iconView.setImageResource(R.drawable.fb_file_dir);
                 holder.dateView.setText(item.date);
                 break;
             case 65552:
-                setViewVisible(holder.itemView, false);
-                setViewVisible(holder.dividerView, true);
-                setViewVisible(holder.summaryView, showFileCount);
+                setViewVisible(holder.searchLayout, false);
+                setViewVisible(holder.commonLayout, true);
+                setViewVisible(holder.fileCountView, showFileCount);
                 setViewVisible(holder.arrowView, showRightArrow);
                 setViewVisible(holder.checkBox, false);
-                holder.summaryView.setText(item.fileCount + "");
+                holder.fileCountView.setText(item.fileCount + "");
                 holder.iconView.setImageResource(R.drawable.fb_file_dir);
                 holder.dateView.setText(item.date);
                 break;
             case 65537:
-                setViewVisible(holder.itemView, false);
-                setViewVisible(holder.dividerView, true);
-                setViewVisible(holder.summaryView, false);
+                setViewVisible(holder.searchLayout, false);
+                setViewVisible(holder.commonLayout, true);
+                setViewVisible(holder.fileCountView, false);
                 setViewVisible(holder.arrowView, false);
                 setViewVisible(holder.checkBox, showCheckBox);
                 loadThumbnail(holder.iconView, item.path);
@@ -193,9 +192,9 @@ class FileListAdapter extends BaseFileListAdapter {
                 holder.dateView.setText(builder.toString());
                 break;
             case 1048577:
-                setViewVisible(holder.itemView, false);
-                setViewVisible(holder.dividerView, true);
-                setViewVisible(holder.summaryView, false);
+                setViewVisible(holder.searchLayout, false);
+                setViewVisible(holder.commonLayout, true);
+                setViewVisible(holder.fileCountView, false);
                 setViewVisible(holder.arrowView, false);
                 loadThumbnail(holder.iconView, item.path);
                 StringBuilder builder1 = new StringBuilder();
@@ -206,17 +205,17 @@ class FileListAdapter extends BaseFileListAdapter {
                 holder.dateView.setText(builder1.toString());
                 break;
             case 256:
-                setViewVisible(holder.itemView, true);
-                setViewVisible(holder.dividerView, false);
-                holder.titleView.setText(item.path == null ? "" : item.path);
-                setViewVisible(holder.summaryView, false);
+                setViewVisible(holder.searchLayout, true);
+                setViewVisible(holder.commonLayout, false);
+                holder.searchPathView.setText(item.path == null ? "" : item.path);
+                setViewVisible(holder.fileCountView, false);
                 setViewVisible(holder.arrowView, false);
                 holder.dateView.setText(item.date);
                 break;
             case 257:
-                setViewVisible(holder.itemView, false);
-                setViewVisible(holder.dividerView, true);
-                setViewVisible(holder.summaryView, false);
+                setViewVisible(holder.searchLayout, false);
+                setViewVisible(holder.commonLayout, true);
+                setViewVisible(holder.fileCountView, false);
                 setViewVisible(holder.arrowView, false);
                 loadThumbnail(holder.iconView, item.path);
                 StringBuilder builder2 = new StringBuilder();
@@ -227,9 +226,9 @@ class FileListAdapter extends BaseFileListAdapter {
                 holder.dateView.setText(builder2.toString());
                 break;
             default:
-                setViewVisible(holder.itemView, false);
-                setViewVisible(holder.dividerView, true);
-                setViewVisible(holder.summaryView, false);
+                setViewVisible(holder.searchLayout, false);
+                setViewVisible(holder.commonLayout, true);
+                setViewVisible(holder.fileCountView, false);
                 setViewVisible(holder.arrowView, false);
                 loadThumbnail(holder.iconView, item.path);
                 StringBuilder builder3 = new StringBuilder();
@@ -240,19 +239,19 @@ class FileListAdapter extends BaseFileListAdapter {
                 holder.dateView.setText(builder3.toString());
                 break;
         }
-        holder.itemView.setBackgroundColor(context.getResources().getColor(R.color.ux_bg_color_all_pdf_path));
-        holder.titleView.setTextColor(context.getResources().getColor(R.color.t4));
+        holder.searchLayout.setBackgroundColor(context.getResources().getColor(R.color.ux_bg_color_all_pdf_path));
+        holder.searchPathView.setTextColor(context.getResources().getColor(R.color.t4));
         convertView.setBackground(context.getResources().getDrawable(R.drawable.rd_list_item_bg));
-        holder.summaryView.setTextColor(context.getResources().getColor(R.color.t3));
-        holder.summaryView.setBackground(context.getResources().getDrawable(R.drawable.fb_file_item_count_bg));
-        holder.sizeView.setTextColor(context.getResources().getColor(R.color.t4));
+        holder.fileCountView.setTextColor(context.getResources().getColor(R.color.t3));
+        holder.fileCountView.setBackground(context.getResources().getDrawable(R.drawable.fb_file_item_count_bg));
+        holder.nameView.setTextColor(context.getResources().getColor(R.color.t4));
         holder.dateView.setTextColor(context.getResources().getColor(R.color.t3));
-        holder.pathView.setTextColor(context.getResources().getColor(R.color.t3));
+        holder.sizeView.setTextColor(context.getResources().getColor(R.color.t3));
         ThemeUtil.setTintList(holder.checkBox, ThemeUtil.getCheckboxColor(context));
         // On pad the extension already appears in the date line, so only the base name is shown. A
         // null name shows as empty.
         String fullname = item.name == null ? "" : item.name;
-        holder.sizeView.setText(isPad ? AppFileUtil.getFileNameWithoutExt(fullname) : fullname);
+        holder.nameView.setText(isPad ? AppFileUtil.getFileNameWithoutExt(fullname) : fullname);
         return convertView;
     }
 

@@ -3,6 +3,7 @@ package com.zaltero.uiextensions.controls.filebrowser2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -51,7 +52,7 @@ public class ThumbnailManager {
     };
 
     public interface OnThumbnailListener {
-        void onThumbnailLoaded(boolean isSuccess, String thumPath);
+        void onThumbnailLoaded(boolean isSuccess, String path);
     }
 
     private static ThumbnailManager instance;
@@ -114,13 +115,13 @@ public class ThumbnailManager {
         if (failedPaths.contains(path)) {
             return null;
         }
-        Bitmap reference = null;
+        Bitmap cached = null;
         WeakReference<Bitmap> ref = memoryCache.get(path);
         if (ref != null) {
-            reference = ref.get();
+            cached = ref.get();
         }
-        if (reference != null) {
-            return reference;
+        if (cached != null) {
+            return cached;
         }
         Bitmap bitmap = diskCache.loadBitmap(path);
         if (bitmap != null) {
@@ -184,8 +185,7 @@ public class ThumbnailManager {
                 File file = new File(path);
                 // An existing but unreadable file is opened through the adapted path instead.
                 if (file.exists() && !file.canRead()) {
-                    String adaptedFilePath = AppFileUtil.getAdaptedFilePath(context, path);
-                    path = adaptedFilePath;
+                    path = AppFileUtil.getAdaptedFilePath(context, path);
                 }
                 PDFDoc document = new PDFDoc(path);
                 document.load(null);
@@ -193,9 +193,9 @@ public class ThumbnailManager {
                     PDFPage page = document.getPage(pageIndex);
                     if (!page.isParsed()) {
                         Progressive progressive = page.startParse(0, null, false);
-                        // keep resuming while the parse reports "to be continued" (1)
-                        int state = 1;
-                        while (state == 1) {
+                        // keep resuming while the parse reports "to be continued"
+                        int state = Progressive.e_ToBeContinued;
+                        while (state == Progressive.e_ToBeContinued) {
                             state = progressive.resume();
                         }
                     }
@@ -204,12 +204,12 @@ public class ThumbnailManager {
                     // RGB_565 has no alpha, so the bitmap is filled white before rendering and
                     // unpainted areas show white.
                     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-                    bitmap.eraseColor(0xFFFFFFFF);
+                    bitmap.eraseColor(Color.WHITE);
                     Renderer renderer = new Renderer(bitmap, true);
                     renderer.setRenderAnnotsForThumbnail(true);
                     Progressive progressive = renderer.startRender(page, matrix, null);
-                    int state = 1;
-                    while (state == 1) {
+                    int state = Progressive.e_ToBeContinued;
+                    while (state == Progressive.e_ToBeContinued) {
                         state = progressive.resume();
                     }
                     return bitmap;
@@ -241,7 +241,7 @@ public class ThumbnailManager {
             Bitmap bitmap;
             try {
                 // Thumbnails are page 0 at 38 x 44 dp. Running out of memory counts as a failure.
-                bitmap = renderPage(path, 0, ThumbnailManager.this.dpToPx(38), ThumbnailManager.this.dpToPx(44), 0);
+                bitmap = renderPage(path, 0, dpToPx(38), dpToPx(44), 0);
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
                 bitmap = null;
