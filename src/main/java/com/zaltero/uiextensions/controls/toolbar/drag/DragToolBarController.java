@@ -556,12 +556,12 @@ public class DragToolBarController{
 
         dragToolBar = (UIDragToolBarRL) View.inflate(context, R.layout.ui_tool_bar_layout, null);
         dragToolBar.setDragToolbar(this);
-        topBar = (RelativeLayout) dragToolBar.findViewById(R.id.rl_top_bar);
+        topBar = dragToolBar.findViewById(R.id.rl_top_bar);
         // This looks up the same id as topBar, so topBarCopy and topBar are the same view.
-        topBarCopy = (RelativeLayout) dragToolBar.findViewById(R.id.rl_top_bar);
-        leftBar = (RelativeLayout) dragToolBar.findViewById(R.id.rl_left_bar);
-        rightBar = (RelativeLayout) dragToolBar.findViewById(R.id.rl_right_bar);
-        toolBarContainer = (RelativeLayout) dragToolBar.findViewById(R.id.rl_tool_bar_container);
+        topBarCopy = dragToolBar.findViewById(R.id.rl_top_bar);
+        leftBar = dragToolBar.findViewById(R.id.rl_left_bar);
+        rightBar = dragToolBar.findViewById(R.id.rl_right_bar);
+        toolBarContainer = dragToolBar.findViewById(R.id.rl_tool_bar_container);
         // Layout params alone would snap a floating bar back to its docked spot on every layout;
         // this re-applies dragRect, clamped into boundsRect, while the bar floats and no drag is in
         // progress.
@@ -584,7 +584,7 @@ public class DragToolBarController{
                 }
             }
         });
-        contentContainer = (RelativeLayout) dragToolBar.findViewById(R.id.rl_tool_bar_content_container);
+        contentContainer = dragToolBar.findViewById(R.id.rl_tool_bar_content_container);
         topSolidView = dragToolBar.findViewById(R.id.view_tool_bar_top_solid);
         applyTheme();
         topSolidView.setBackgroundColor(ThemeConfig.getInstance(context).getPrimaryColor());

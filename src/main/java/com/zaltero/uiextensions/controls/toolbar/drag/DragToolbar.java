@@ -145,11 +145,11 @@ public abstract class DragToolbar extends AbstractDragToolBar {
         uiExtensionsManager.registerToolHandlerChangedListener(toolHandlerListener);
         uiExtensionsManager.registerInteractionListener(interactionListener);
         rootView = View.inflate(this.context, R.layout.toolbar_layout, null);
-        horizontalScrollView = (HorizontalScrollView) rootView.findViewById(R.id.toolbar_hs_view);
-        horizontalContainer = (LinearLayout) rootView.findViewById(R.id.tool_hs_container);
-        verticalScrollView = (ScrollView) rootView.findViewById(R.id.toolbar_vs_view);
-        verticalContainer = (LinearLayout) rootView.findViewById(R.id.tool_vs_container);
-        rightContainer = (LinearLayout) rootView.findViewById(R.id.tool_right_containter);
+        horizontalScrollView = rootView.findViewById(R.id.toolbar_hs_view);
+        horizontalContainer = rootView.findViewById(R.id.tool_hs_container);
+        verticalScrollView = rootView.findViewById(R.id.toolbar_vs_view);
+        verticalContainer = rootView.findViewById(R.id.tool_vs_container);
+        rightContainer = rootView.findViewById(R.id.tool_right_containter);
         toolBar = new BaseBarImpl(this.context);
         toolBar.setMiddleButtonCenter(true);
         toolBar.setAutoCompressItemsInterval(true);
