@@ -143,8 +143,7 @@ public class DragToolbarController {
                 case MotionEvent.ACTION_UP:
                     // Commits the dragged position into margins, so a later relayout keeps it
                     // there.
-                    FrameLayout.LayoutParams layoutParams = createLayoutParams(view.getLeft(), view.getTop(), 0, 0);
-                    view.setLayoutParams(layoutParams);
+                    view.setLayoutParams(createLayoutParams(view.getLeft(), view.getTop(), 0, 0));
                     break;
             }
             return true;
