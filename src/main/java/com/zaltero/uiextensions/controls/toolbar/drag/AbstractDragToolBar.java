@@ -126,8 +126,7 @@ public abstract class AbstractDragToolBar extends BaseBarImpl implements IToolBa
             fillView.setBorderColor(AppResource.getColor(mContext, R.color.i2));
 
             fillView.setFillColorFilter(AppResource.getColor(mContext, R.color.b2));
-            // 17 is the value of Gravity.CENTER.
-            fillView.setGravity(17);
+            fillView.setGravity(Gravity.CENTER);
 
             LinearLayout layout = new LinearLayout(mContext);
             layout.setGravity(Gravity.CENTER);
@@ -195,13 +194,12 @@ public abstract class AbstractDragToolBar extends BaseBarImpl implements IToolBa
     }
 
     /**
-     * Orientation 0 gives a bar 20dp tall and 1dp wide; any other value swaps the two. An existing
-     * indicator gets a new minimum size and is redrawn, since onDraw reads these fields on each
-     * draw.
+     * LinearLayout.HORIZONTAL gives a bar 20dp tall and 1dp wide; any other value swaps the two.
+     * An existing indicator gets a new minimum size and is redrawn, since onDraw reads these fields
+     * on each draw.
      */
     protected void updateSizes(int orientation) {
-        // 0: horizontal orientation
-        if (orientation == 0) {
+        if (orientation == LinearLayout.HORIZONTAL) {
             separatorHeight = AppDisplay.dp2px(20F);
             separatorWidth = AppDisplay.dp2px(1.0f);
         } else {
@@ -220,8 +218,7 @@ public abstract class AbstractDragToolBar extends BaseBarImpl implements IToolBa
      * interval auto-compression turned on.
      */
     private void applyDimensions(Context context, int orientation) {
-        // 0: horizontal orientation
-        if (orientation == 0) {
+        if (orientation == LinearLayout.HORIZONTAL) {
             separatorHeight = AppDisplay.dp2px(20F);
             separatorWidth = AppDisplay.dp2px(1.0f);
         } else {
@@ -231,8 +228,6 @@ public abstract class AbstractDragToolBar extends BaseBarImpl implements IToolBa
         if (AppDisplay.isPad()) {
             setStartMargin(AppResource.getDimensionPixelSize(context, R.dimen.ux_screen_margin_icon));
             setEndMargin(AppResource.getDimensionPixelSize(context, R.dimen.ux_screen_margin_icon));
-            Math.min(AppDisplay.getActivityWidth(), AppDisplay.getActivityHeight());
-            AppDisplay.dp2px(768.0F);
         } else {
             setStartMargin(AppResource.getDimensionPixelSize(context, R.dimen.ux_screen_margin_text));
             setEndMargin(AppResource.getDimensionPixelSize(context, R.dimen.ux_screen_margin_text));
@@ -242,8 +237,8 @@ public abstract class AbstractDragToolBar extends BaseBarImpl implements IToolBa
     }
 
     @Override
-    public void setOrientation(int orientation, int startMargin, int endMargin) {
-        super.setOrientation(orientation, startMargin, endMargin);
+    public void setOrientation(int orientation, int width, int height) {
+        super.setOrientation(orientation, width, height);
         updateSizes(orientation);
     }
 }

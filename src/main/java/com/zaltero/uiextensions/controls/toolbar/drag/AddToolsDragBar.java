@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.zaltero.uiextensions.DocumentManager;
 import com.zaltero.uiextensions.UIExtensionsManager;
@@ -42,30 +43,30 @@ public class AddToolsDragBar extends DragToolbar {
     private boolean layoutEnabled = true;
 
     /**
-     * Dock positions 0 and 1 build with style 0; every other dock position builds with style 1.
+     * Dock positions 0 and 1 build horizontally; every other dock position builds vertically.
      */
     public static AddToolsDragBar create(Context context, UIExtensionsManager extensionsManager, DragToolBarController controller) {
         if (controller.getDockPosition() == 0 ||
                 controller.getDockPosition() == 1) {
-            return new AddToolsDragBar(context, 0, extensionsManager, controller);
+            return new AddToolsDragBar(context, LinearLayout.HORIZONTAL, extensionsManager, controller);
         } else {
-            return new AddToolsDragBar(context, 1, extensionsManager, controller);
+            return new AddToolsDragBar(context, LinearLayout.VERTICAL, extensionsManager, controller);
         }
     }
 
-    public AddToolsDragBar(Context context, int testStyle, UIExtensionsManager extensionsManager, DragToolBarController dragToolBarController) {
-        super(context, testStyle, false, extensionsManager, dragToolBarController);
+    public AddToolsDragBar(Context context, int orientation, UIExtensionsManager extensionsManager, DragToolBarController dragToolBarController) {
+        super(context, orientation, false, extensionsManager, dragToolBarController);
     }
 
     @Override
-    void initialize(Context context, int style, DragToolBarController controller) {
-        super.initialize(context, style, controller);
+    void initialize(Context context, int orientation, DragToolBarController controller) {
+        super.initialize(context, orientation, controller);
     }
 
     /**
      * Builds group 1 from tool types 100–114.
      */
-    private void clearSelection() {
+    private void addCommentTools() {
         int[] ids = new int[]{
                 100,
                 101,
@@ -142,7 +143,7 @@ public class AddToolsDragBar extends DragToolbar {
         this.layoutEnabled = enabled;
     }
 
-    public List<AddToolsBean> getPropertyStyle() {
+    public List<AddToolsBean> getAddToolsBeans() {
         return addToolsBeans;
     }
 
@@ -150,11 +151,11 @@ public class AddToolsDragBar extends DragToolbar {
      * Discards both collections and rebuilds them in group order 0, 1, 2, 3. Both must be created
      * before the addToolGroup calls, which append to them without null checks.
      */
-    public void getAvailableSize() {
+    public void initDefaultToolGroups() {
         toolItemsByType = new SparseArray<>();
         addToolsBeans = new ArrayList<>();
         addEditTools();
-        clearSelection();
+        addCommentTools();
         addDrawingTools();
         addFormTools();
     }
@@ -227,8 +228,8 @@ public class AddToolsDragBar extends DragToolbar {
 
                     int toolType = toolProperty.type;
                     ToolsManager toolsManager = extensionsManager.getToolsManager();
-                    ToolController toolHandler = toolsManager.getToolProvider(toolType);
-                    if (toolHandler == null)
+                    ToolController toolController = toolsManager.getToolProvider(toolType);
+                    if (toolController == null)
                         continue;
 
 
@@ -236,7 +237,7 @@ public class AddToolsDragBar extends DragToolbar {
                     itemBean.type = toolType;
                     itemBean.name = AppResource.getString(context, toolsManager.getToolNameRes(toolType));
                     itemBean.property = toolProperty;
-                    ToolItemView item = toolHandler.getToolItem(toolType);
+                    ToolItemView item = toolController.getToolItem(toolType);
                     item.setTag(toolType);
                     itemBean.toolItem = item;
                     if (itemBean.property != null) {
@@ -319,7 +320,7 @@ public class AddToolsDragBar extends DragToolbar {
 
                 // Default groups are built lazily on the first open if none were restored.
                 if (toolItemsByType == null)
-                    getAvailableSize();
+                    initDefaultToolGroups();
                 addToolsDialog.resetWH();
                 addToolsDialog.setToolData(AddToolsDragBar.this.itemBeans, toolItemsByType);
                 addToolsDialog.showDialog();
@@ -362,33 +363,33 @@ public class AddToolsDragBar extends DragToolbar {
      */
     private void addToolGroup(int toolsType, int[] toolTypes) {
         List<ToolItemBean> toolItems = new ArrayList<>();
-        List<ToolProperty> toolPropertList = new ArrayList<>();
+        List<ToolProperty> toolPropertyList = new ArrayList<>();
         for (int toolType : toolTypes) {
             ToolsManager toolsManager = extensionsManager.getToolsManager();
-            ToolController toolHandler = toolsManager.getToolProvider(toolType);
-            if (toolHandler == null)
+            ToolController toolController = toolsManager.getToolProvider(toolType);
+            if (toolController == null)
                 continue;
 
             ToolItemBean itemBean = new ToolItemBean();
             itemBean.type = toolType;
             itemBean.name = AppResource.getString(context, toolsManager.getToolNameRes(toolType));
-            // The second argument 2 is the highlightCount that ToolController.getToolProperty
+            // The second argument 2 is the propertyStyle that ToolController.getToolProperty
             // takes.
-            itemBean.property = toolHandler.getToolProperty(toolType, 2);
-            ToolItemView item = toolHandler.getToolItem(toolType);
+            itemBean.property = toolController.getToolProperty(toolType, 2);
+            ToolItemView item = toolController.getToolItem(toolType);
             item.setTag(toolType);
             itemBean.toolItem = item;
             if (itemBean.property != null) {
                 item.setToolColor(itemBean.property.color);
             }
             toolItems.add(itemBean);
-            toolPropertList.add(itemBean.property);
+            toolPropertyList.add(itemBean.property);
         }
         toolItemsByType.append(toolsType, toolItems);
 
         AddToolsBean addToolsBean = new AddToolsBean();
         addToolsBean.toolsType = toolsType;
-        addToolsBean.propertyList = toolPropertList;
+        addToolsBean.propertyList = toolPropertyList;
         addToolsBeans.add(addToolsBean);
     }
 

@@ -127,20 +127,20 @@ public class DragToolBarController{
         );
         // The current dock's target gets a solid outline and the other targets a dashed one.
         // Bottom and floating leave the backgrounds unchanged.
-        GradientDrawable topGd = createBackground(alphaPrimaryColor, primaryColor, false);
-        GradientDrawable sideGd = createBackground(alphaPrimaryColor, primaryColor, true);
+        GradientDrawable solidBg = createBackground(alphaPrimaryColor, primaryColor, false);
+        GradientDrawable dashedBg = createBackground(alphaPrimaryColor, primaryColor, true);
         if (dockPosition == 0) {
-            topBar.setBackground(topGd);
-            leftBar.setBackground(sideGd);
-            rightBar.setBackground(sideGd);
+            topBar.setBackground(solidBg);
+            leftBar.setBackground(dashedBg);
+            rightBar.setBackground(dashedBg);
         } else if (dockPosition == 2) {
-            topBar.setBackground(sideGd);
-            leftBar.setBackground(topGd);
-            rightBar.setBackground(sideGd);
+            topBar.setBackground(dashedBg);
+            leftBar.setBackground(solidBg);
+            rightBar.setBackground(dashedBg);
         } else if (dockPosition == 3) {
-            topBar.setBackground(sideGd);
-            leftBar.setBackground(sideGd);
-            rightBar.setBackground(topGd);
+            topBar.setBackground(dashedBg);
+            leftBar.setBackground(dashedBg);
+            rightBar.setBackground(solidBg);
         }
     }
 
@@ -208,7 +208,7 @@ public class DragToolBarController{
         int minPadding = AppResource.getDimensionPixelSize(context, R.dimen.ui_bottombar_height);
 
         RelativeLayout currentBar = leftBar;
-        RelativeLayout néxtBar = rightBar;
+        RelativeLayout nextBar = rightBar;
 
         int dis;
         int height;
@@ -276,20 +276,20 @@ public class DragToolBarController{
                     // back below.
                     settingsContainer.measure(0, 0);
                     int count = settingsContainer.getChildCount();
-                    int childesHeight = 0;
+                    int childrenHeight = 0;
                     for (int i = 0; i < count; i++) {
-                        childesHeight += settingsContainer.getChildAt(i).getMeasuredHeight();
+                        childrenHeight += settingsContainer.getChildAt(i).getMeasuredHeight();
                     }
-                    size.y = childesHeight - AppResource.getDimensionPixelSize(context, R.dimen.ux_view_setting_item_width) / 2;
+                    size.y = childrenHeight - AppResource.getDimensionPixelSize(context, R.dimen.ux_view_setting_item_width) / 2;
                     if (AppDisplay.isPad()) {
                         // The settings content height is capped at a fixed size: one cap on
                         // tablets, and on phones a larger cap in portrait than in landscape.
                         size.y = Math.min(size.y, AppResource.getDimensionPixelSize(context, R.dimen.ux_margin_492dp));
-                        RelativeLayout.LayoutParams pp = (RelativeLayout.LayoutParams) settingsContainer.getChildAt(0).getLayoutParams();
+                        RelativeLayout.LayoutParams firstChildParams = (RelativeLayout.LayoutParams) settingsContainer.getChildAt(0).getLayoutParams();
                         // On tablets the first settings child is moved above tool_right_containter
                         // instead of being centred vertically.
-                        pp.addRule(RelativeLayout.ABOVE, R.id.tool_right_containter);
-                        pp.removeRule(RelativeLayout.CENTER_VERTICAL);
+                        firstChildParams.addRule(RelativeLayout.ABOVE, R.id.tool_right_containter);
+                        firstChildParams.removeRule(RelativeLayout.CENTER_VERTICAL);
                     } else {
                         if (parentHeight > parentWidth) {
                             size.y = Math.min(size.y, AppResource.getDimensionPixelSize(context, R.dimen.ux_margin_407dp));
@@ -328,13 +328,13 @@ public class DragToolBarController{
                 height = 0;
                 break;
         }
-        // currentBar and néxtBar are always leftBar and rightBar; both get the same height and
+        // currentBar and nextBar are always leftBar and rightBar; both get the same height and
         // vertical placement as the container.
         currentBar.getLayoutParams().height = height;
-        néxtBar.getLayoutParams().height = height;
+        nextBar.getLayoutParams().height = height;
 
         RelativeLayout.LayoutParams currentBarParams = (RelativeLayout.LayoutParams) currentBar.getLayoutParams();
-        RelativeLayout.LayoutParams néxtBarParams = (RelativeLayout.LayoutParams) néxtBar.getLayoutParams();
+        RelativeLayout.LayoutParams nextBarParams = (RelativeLayout.LayoutParams) nextBar.getLayoutParams();
 
         if ((parentHeight - dis) / 2 < minPadding) {
             // Passing 0 to addRule removes that rule, so only one of CENTER_VERTICAL and
@@ -342,16 +342,16 @@ public class DragToolBarController{
             currentBarParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
             currentBarParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             currentBarParams.topMargin = minPadding + AppDisplay.dp2px(5);
-            néxtBarParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
-            néxtBarParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-            néxtBarParams.topMargin = minPadding + AppDisplay.dp2px(5);
+            nextBarParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
+            nextBarParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            nextBarParams.topMargin = minPadding + AppDisplay.dp2px(5);
         } else {
             currentBarParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
             currentBarParams.addRule(RelativeLayout.CENTER_VERTICAL);
             currentBarParams.topMargin = 0;
-            néxtBarParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
-            néxtBarParams.addRule(RelativeLayout.CENTER_VERTICAL);
-            néxtBarParams.topMargin = 0;
+            nextBarParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+            nextBarParams.addRule(RelativeLayout.CENTER_VERTICAL);
+            nextBarParams.topMargin = 0;
         }
 
         // The dock target bars stay hidden except during a drag; onDragBegin shows them again.

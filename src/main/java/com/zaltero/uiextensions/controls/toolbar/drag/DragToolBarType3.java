@@ -1,6 +1,7 @@
 package com.zaltero.uiextensions.controls.toolbar.drag;
 
 import android.content.Context;
+import android.widget.LinearLayout;
 
 import com.zaltero.uiextensions.UIExtensionsManager;
 import com.zaltero.uiextensions.controls.toolbar.ToolItemBean;
@@ -10,19 +11,19 @@ import java.util.List;
 
 public class DragToolBarType3 extends DragToolbar {
     /**
-     * Dock positions 0 and 1 build with style 0; every other dock position builds with style 1.
+     * Dock positions 0 and 1 build horizontally; every other dock position builds vertically.
      */
     public static DragToolBarType3 create(Context context, UIExtensionsManager manager, DragToolBarController controller) {
         if (controller.getDockPosition() == 0 ||
                 controller.getDockPosition() == 1) {
-            return new DragToolBarType3(context, 0, manager, controller);
+            return new DragToolBarType3(context, LinearLayout.HORIZONTAL, manager, controller);
         } else {
-            return new DragToolBarType3(context, 1, manager, controller);
+            return new DragToolBarType3(context, LinearLayout.VERTICAL, manager, controller);
         }
     }
 
-    public DragToolBarType3(Context context, int testStyle, UIExtensionsManager extensionsManager, DragToolBarController dragToolBarController) {
-        super(context, testStyle, false, extensionsManager, dragToolBarController);
+    public DragToolBarType3(Context context, int orientation, UIExtensionsManager extensionsManager, DragToolBarController dragToolBarController) {
+        super(context, orientation, false, extensionsManager, dragToolBarController);
     }
 
     @Override

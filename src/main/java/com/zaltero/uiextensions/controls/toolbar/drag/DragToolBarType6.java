@@ -1,6 +1,7 @@
 package com.zaltero.uiextensions.controls.toolbar.drag;
 
 import android.content.Context;
+import android.widget.LinearLayout;
 
 import com.zaltero.uiextensions.UIExtensionsManager;
 import com.zaltero.uiextensions.controls.toolbar.ToolItemBean;
@@ -10,19 +11,19 @@ import java.util.List;
 
 public class DragToolBarType6 extends DragToolbar {
     /**
-     * Dock positions 0 and 1 build with style 0; every other dock position builds with style 1.
+     * Dock positions 0 and 1 build horizontally; every other dock position builds vertically.
      */
     public static DragToolBarType6 create(Context context, UIExtensionsManager manager, DragToolBarController controller) {
         if (controller.getDockPosition() == 0 ||
                 controller.getDockPosition() == 1) {
-            return new DragToolBarType6(context, 0, manager, controller);
+            return new DragToolBarType6(context, LinearLayout.HORIZONTAL, manager, controller);
         } else {
-            return new DragToolBarType6(context, 1, manager, controller);
+            return new DragToolBarType6(context, LinearLayout.VERTICAL, manager, controller);
         }
     }
 
-    public DragToolBarType6(Context context, int styel, UIExtensionsManager extensionsManager, DragToolBarController dragToolBarController) {
-        super(context, styel, false, extensionsManager, dragToolBarController);
+    public DragToolBarType6(Context context, int orientation, UIExtensionsManager extensionsManager, DragToolBarController dragToolBarController) {
+        super(context, orientation, false, extensionsManager, dragToolBarController);
     }
 
     @Override

@@ -52,9 +52,9 @@ import java.util.List;
 /**
  * Abstract draggable toolbar built from two bars: toolBar holds the tool items inside a scroll
  * view, and featureBar sits in rightContainer with the drag, undo, redo, color, fill and add
- * items. Orientation 0 lays both out horizontally, with the feature bar at the end; any other
- * value lays them out vertically, with the feature bar at the bottom. Subclasses place the items
- * through layoutItems.
+ * items. LinearLayout.HORIZONTAL lays both out horizontally, with the feature bar at the end; any
+ * other value lays them out vertically, with the feature bar at the bottom. Subclasses place the
+ * items through layoutItems.
  */
 public abstract class DragToolbar extends AbstractDragToolBar {
     View rootView;
@@ -80,11 +80,11 @@ public abstract class DragToolbar extends AbstractDragToolBar {
     DragToolBarController host;
     UIExtensionsManager manager;
 
-    protected DragToolbar(Context context, int orientation, boolean mRTLMode, UIExtensionsManager manager, DragToolBarController host) {
-        this(context, orientation, 0, 0, mRTLMode, manager, host);
+    protected DragToolbar(Context context, int orientation, boolean compressEnabled, UIExtensionsManager manager, DragToolBarController host) {
+        this(context, orientation, 0, 0, compressEnabled, manager, host);
     }
-    protected DragToolbar(Context context, int orientation, int screenWidth, int screenHeight, boolean mRTLMode, UIExtensionsManager manager, DragToolBarController host) {
-        super(context, orientation, screenWidth, screenHeight, mRTLMode, manager);
+    protected DragToolbar(Context context, int orientation, int space, int compressSpace, boolean compressEnabled, UIExtensionsManager manager, DragToolBarController host) {
+        super(context, orientation, space, compressSpace, compressEnabled, manager);
         this.manager = manager;
         initialize(context, orientation, host);
     }
@@ -133,8 +133,6 @@ public abstract class DragToolbar extends AbstractDragToolBar {
         }
     };
     void initialize(Context context, int orientation, DragToolBarController host) {
-        // Return value unused.
-        getBarType();
         this.host = host;
         mOrientation = orientation;
         this.context = context;
@@ -160,10 +158,10 @@ public abstract class DragToolbar extends AbstractDragToolBar {
         featureBar.setAutoCompressItemsInterval(true);
         LinearLayout.LayoutParams params;
         RelativeLayout.LayoutParams layoutParams;
-        // Orientation 0 shows the horizontal scroll view and pins the feature bar to the end. Any
-        // other value shows the vertical one and pins it to the bottom.
-        if (mOrientation == 0) {
-            toolBar.setOrientation(0);
+        // A horizontal orientation shows the horizontal scroll view and pins the feature bar to
+        // the end. Any other value shows the vertical one and pins it to the bottom.
+        if (mOrientation == LinearLayout.HORIZONTAL) {
+            toolBar.setOrientation(LinearLayout.HORIZONTAL);
 
             verticalScrollView.setVisibility(View.GONE);
             horizontalScrollView.setVisibility(View.VISIBLE);
@@ -179,7 +177,7 @@ public abstract class DragToolbar extends AbstractDragToolBar {
             params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             horizontalContainer.addView(toolBar.getContentView(), params);
         } else {
-            toolBar.setOrientation(1);
+            toolBar.setOrientation(LinearLayout.VERTICAL);
 
             horizontalScrollView.setVisibility(View.GONE);
             verticalScrollView.setVisibility(View.VISIBLE);
@@ -289,11 +287,11 @@ public abstract class DragToolbar extends AbstractDragToolBar {
                 addItem.setText("");
             }
         }
-        if (orientation == 0) {
+        if (orientation == LinearLayout.HORIZONTAL) {
             verticalScrollView.setVisibility(View.GONE);
             horizontalScrollView.setVisibility(View.VISIBLE);
-            toolBar.setOrientation(0, ViewGroup.LayoutParams.MATCH_PARENT, AppResource.getDimensionPixelSize(context, R.dimen.ui_bottombar_height));
-            featureBar.setOrientation(0, ViewGroup.LayoutParams.MATCH_PARENT, AppResource.getDimensionPixelSize(context, R.dimen.ui_bottombar_height));
+            toolBar.setOrientation(LinearLayout.HORIZONTAL, ViewGroup.LayoutParams.MATCH_PARENT, AppResource.getDimensionPixelSize(context, R.dimen.ui_bottombar_height));
+            featureBar.setOrientation(LinearLayout.HORIZONTAL, ViewGroup.LayoutParams.MATCH_PARENT, AppResource.getDimensionPixelSize(context, R.dimen.ui_bottombar_height));
             ViewParent parent = rootView.getParent();
             ViewGroup.LayoutParams params;
             RelativeLayout.LayoutParams layoutParams;
@@ -317,8 +315,8 @@ public abstract class DragToolbar extends AbstractDragToolBar {
             rightContainer.setGravity(Gravity.END);
             rightContainer.setOrientation(LinearLayout.HORIZONTAL);
 
-            Point barSize2 = toolBar.measureSize();
-            Point barSize3 = featureBar.measureSize();
+            Point toolBarSize = toolBar.measureSize();
+            Point featureBarSize = featureBar.measureSize();
 
             View root = uiExtensionsManager.getRootView();
             int width;
@@ -337,7 +335,7 @@ public abstract class DragToolbar extends AbstractDragToolBar {
             // wide and a feature bar 200 wide, 300 + 200 + 30 = 530 fits within 540, so the bar
             // stays centred. A 220 px feature bar gives 550, and the bar is placed left of the
             // feature container instead, so the two never overlap.
-            if (barSize2.x / 2 + barSize3.x + 30 > width / 2) {
+            if (toolBarSize.x / 2 + featureBarSize.x + 30 > width / 2) {
                 layoutParams.addRule(RelativeLayout.LEFT_OF, rightContainer.getId());
                 layoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
             } else {
@@ -355,15 +353,15 @@ public abstract class DragToolbar extends AbstractDragToolBar {
             layoutParams = (RelativeLayout.LayoutParams) rightContainer.getLayoutParams();
             // The feature container gets the same 30 px of slack that the centring test above
             // assumes, so the test and the real layout agree.
-            layoutParams.width = barSize3.x + 30;
+            layoutParams.width = featureBarSize.x + 30;
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
             rightContainer.setLayoutParams(layoutParams);
         } else {
             horizontalScrollView.setVisibility(View.GONE);
             verticalScrollView.setVisibility(View.VISIBLE);
-            toolBar.setOrientation(1, AppResource.getDimensionPixelSize(context, R.dimen.ui_bottombar_height), ViewGroup.LayoutParams.WRAP_CONTENT);
-            featureBar.setOrientation(1, AppResource.getDimensionPixelSize(context, R.dimen.ui_bottombar_height), ViewGroup.LayoutParams.WRAP_CONTENT);
+            toolBar.setOrientation(LinearLayout.VERTICAL, AppResource.getDimensionPixelSize(context, R.dimen.ui_bottombar_height), ViewGroup.LayoutParams.WRAP_CONTENT);
+            featureBar.setOrientation(LinearLayout.VERTICAL, AppResource.getDimensionPixelSize(context, R.dimen.ui_bottombar_height), ViewGroup.LayoutParams.WRAP_CONTENT);
             ViewParent parent = rootView.getParent();
             ViewGroup.LayoutParams params;
             RelativeLayout.LayoutParams layoutParams;
@@ -378,12 +376,12 @@ public abstract class DragToolbar extends AbstractDragToolBar {
                 rootView.setLayoutParams(params);
             }
 
-            Point barSize2 = toolBar.measureSize();
-            Point barSize3 = featureBar.measureSize();
+            Point toolBarSize = toolBar.measureSize();
+            Point featureBarSize = featureBar.measureSize();
 
             layoutParams = (RelativeLayout.LayoutParams) rightContainer.getLayoutParams();
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            layoutParams.height = barSize3.y + 30;
+            layoutParams.height = featureBarSize.y + 30;
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             rightContainer.setLayoutParams(layoutParams);
 
@@ -397,7 +395,7 @@ public abstract class DragToolbar extends AbstractDragToolBar {
             // Same rule as the horizontal case, measured against getAvailableSize() rather than
             // the root width. With 1000 px available, a 600 px tool bar and a 150 px feature bar
             // give 300 + 150 + 30 = 480, which is below 500, so the bar stays centred vertically.
-            if (barSize2.y / 2 + barSize3.y + 30 > getAvailableSize() / 2) {
+            if (toolBarSize.y / 2 + featureBarSize.y + 30 > getAvailableSize() / 2) {
                 layoutParams.addRule(RelativeLayout.ABOVE, rightContainer.getId());
                 layoutParams.removeRule(RelativeLayout.CENTER_VERTICAL);
             } else {
@@ -559,7 +557,7 @@ public abstract class DragToolbar extends AbstractDragToolBar {
                                 // the preview border. On bar type 0 the icon also replaces the
                                 // selected tool's icon.
                                 if (type == 1L || type == 128L) {
-                                    fillView.setFillColorFilter((color));
+                                    fillView.setFillColorFilter(color);
                                 } else if (type == 65536L) {
                                     int resid = StampUtil.getStampIconRes(color);
                                     if (getBarType() == 0) {
@@ -585,7 +583,7 @@ public abstract class DragToolbar extends AbstractDragToolBar {
                     // the left half of the activity and 3 otherwise. With an activity 1080 wide,
                     // an item at left 40 gives 40 < 540, so the type is 1.
                     int dockType;
-                    if (mOrientation == 0) {
+                    if (mOrientation == LinearLayout.HORIZONTAL) {
                         dockType = 2;
                     } else {
                         dockType = itemBounds.left < AppDisplay.getActivityWidth() / 2 ? 1 : 3;
@@ -597,7 +595,7 @@ public abstract class DragToolbar extends AbstractDragToolBar {
             // the item.
             fillItem.setItemLayoutListener(new IBaseItem.OnItemLayoutListener() {
                 @Override
-                public void onItemLayout(int i, int i1, int i2, int i3) {
+                public void onItemLayout(int l, int t, int r, int b) {
                     updatePropertyBarPosition();
                 }
             });
@@ -619,7 +617,7 @@ public abstract class DragToolbar extends AbstractDragToolBar {
             fillItem.getContentView().getGlobalVisibleRect(itemBounds);
 
             int dockType;
-            if (mOrientation == 0) {
+            if (mOrientation == LinearLayout.HORIZONTAL) {
                 dockType = 2;
             } else {
                 dockType = itemBounds.left < uiExtensionsManager.getRootView().getWidth() / 2 ? 1 : 3;
@@ -686,13 +684,14 @@ public abstract class DragToolbar extends AbstractDragToolBar {
 
     /**
      * The long side is the available size, and the short side is the bottom bar height.
-     * Orientation 0 returns (available, height), and the vertical layout returns the swapped pair.
+     * A horizontal orientation returns (available, height), and the vertical layout returns the
+     * swapped pair.
      */
     @Override
     public Point measureSize() {
         int size = AppResource.getDimensionPixelSize(context, R.dimen.ux_bottombar_height);
         int availableSize = getAvailableSize();
-        if (mOrientation == 0) {
+        if (mOrientation == LinearLayout.HORIZONTAL) {
             return new Point(availableSize, size);
         }
         return new Point(size, availableSize);
@@ -843,37 +842,37 @@ public abstract class DragToolbar extends AbstractDragToolBar {
         } else {
             itemBeans = list;
             for (int i = 0; i < list.size(); i++) {
-                ToolItemBean b = list.get(i);
+                ToolItemBean bean = list.get(i);
                 // itemStyle 1 entries are added as they are, without a controller. Other entries
                 // are skipped when no controller exists for their type, but they stay in
                 // itemBeans.
-                if (b.itemStyle == 1) {
-                    b.toolItem.setId(i);
-                    toolBar.addView(b.toolItem, BaseBar.TB_Position.Position_LT, i);
+                if (bean.itemStyle == 1) {
+                    bean.toolItem.setId(i);
+                    toolBar.addView(bean.toolItem, BaseBar.TB_Position.Position_LT, i);
                 } else {
-                    ToolController controller = uiExtensionsManager.getToolsManager().getToolProvider(b.type);
+                    ToolController controller = uiExtensionsManager.getToolsManager().getToolProvider(bean.type);
                     if (controller != null) {
-                        IBaseItem item = b.toolItem;
+                        IBaseItem item = bean.toolItem;
                         ToolItemView view = (ToolItemView) item;
                         if (item == null) {
-                            view = controller.getToolItem(b.type);
-                            b.toolItem = view;
+                            view = controller.getToolItem(bean.type);
+                            bean.toolItem = view;
                         } else if (view.isChecked() && checkedItem == null) {
                             //previous selection
                             checkedItem = view;
-                            checkedBean = b;
+                            checkedBean = bean;
                             toolController = controller;
                         }
-                        if (b.property == null) {
-                            b.property = controller.getToolProperty(b.type, getPropertyStyle());
+                        if (bean.property == null) {
+                            bean.property = controller.getToolProperty(bean.type, getPropertyStyle());
                         }
-                        if (b.property != null) {
-                            view.setToolColor(b.property.color);
+                        if (bean.property != null) {
+                            view.setToolColor(bean.property.color);
                         }
                         // The id is first the list position and is then replaced by a fixed
                         // resource id for known tool types. Unknown types keep the position.
                         view.setId(i);
-                        view.setTag(b.type);
+                        view.setTag(bean.type);
                         view.setOnItemClickListener(itemClickListener);
                         toolBar.addView(view, BaseBar.TB_Position.Position_LT, i);
                         switch (view.getTag()) {
@@ -1036,8 +1035,8 @@ public abstract class DragToolbar extends AbstractDragToolBar {
      * (width 0) is skipped, which also keeps the width division below from dividing by zero.
      */
     private void scrollToItem(IBaseItem item) {
-        int index = item.getContentView().getWidth();
-        if (index == 0) {
+        int itemWidth = item.getContentView().getWidth();
+        if (itemWidth == 0) {
             return;
         }
         int type = item.getTag();

@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
@@ -53,7 +54,7 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
      * At most one item is held as selected. Tags 128, 256, 320 and 544 are never held here.
      */
     private IBaseItem selectedItem = null;
-    private View rootView2;
+    private View pageLayoutPanel;
     private View anchorView;
     private int anchorType;
     private View contentView;
@@ -63,7 +64,7 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
     private UIFillView coverPageIcon;
     private ImageView continuousPageIcon;
     private RelativeLayout continuousPageButton;
-    private PropertyBarColors propertyBar2;
+    private PropertyBarColors colorBar;
     // 0: day, 1: night, 2: mapped background color
     private int colorMode = 0;
     /**
@@ -87,7 +88,7 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
         int pressedColor = ThemeConfig.getInstance(context).getPrimaryColor();
         return AppResource.createColorStateList(pressedColor, normalColor, AppResource.getColor(context, R.color.p1));
     }
-    IBaseItem.OnItemClickListener itemClickListener2 = new IBaseItem.OnItemClickListener() {
+    IBaseItem.OnItemClickListener settingItemClickListener = new IBaseItem.OnItemClickListener() {
         @Override
         public void onClick(IBaseItem item, View v) {
             // Tags 128 and 256 report fixed values (3 and 1) and never change the selection. Their
@@ -153,18 +154,18 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
         }
     };
 
-    public ViewSettingsPopup(Context context, int themeId, UIExtensionsManager extensionsManager, DragToolBarController controller, MainCenterItemBean itemBean) {
-        this(context, themeId, false, extensionsManager, controller, itemBean);
+    public ViewSettingsPopup(Context context, int orientation, UIExtensionsManager extensionsManager, DragToolBarController controller, MainCenterItemBean itemBean) {
+        this(context, orientation, false, extensionsManager, controller, itemBean);
     }
 
-    protected ViewSettingsPopup(Context context, int themeId, boolean isLoadTR,
+    protected ViewSettingsPopup(Context context, int orientation, boolean compressEnabled,
                                 UIExtensionsManager extensionsManager, DragToolBarController controller, MainCenterItemBean itemBean) {
-        this(context, themeId, 0, 0, isLoadTR, extensionsManager,controller, itemBean);
+        this(context, orientation, 0, 0, compressEnabled, extensionsManager,controller, itemBean);
     }
     private MainCenterItemBean itemBean;
-    protected ViewSettingsPopup(Context context, int themeId, int drawableResId, int horizontalOffset, boolean isLoadTR,
+    protected ViewSettingsPopup(Context context, int orientation, int space, int compressSpace, boolean compressEnabled,
                                 UIExtensionsManager extensionsManager, DragToolBarController controller, MainCenterItemBean itemBean) {
-        super(context, themeId, drawableResId, horizontalOffset, isLoadTR, extensionsManager, controller);
+        super(context, orientation, space, compressSpace, compressEnabled, extensionsManager, controller);
         this.itemBean = itemBean;
         initFromConfig(controller);
     }
@@ -236,7 +237,7 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
             iconView.setForceDarkAllowed(false);
             ToolItemView toolItemView = new ToolItemView(context,iconView);
 
-            toolItemView.setOnItemClickListener(itemClickListener2);
+            toolItemView.setOnItemClickListener(settingItemClickListener);
             toolItemView.setTag(itemTags.get(i));
             // Tags 1 and 16 open popovers, so they get the drop indicator background tinted i3.
             if(itemTags.get(i) == 1 || itemTags.get(i) == 16){
@@ -264,20 +265,20 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
         }
     }
     private void initRootView(){
-        rootView2 = View.inflate(context, R.layout.view_setting_layout_pad,null);
-        singlePageIcon = rootView2.findViewById(R.id.iv_single_page_icon_pad);
+        pageLayoutPanel = View.inflate(context, R.layout.view_setting_layout_pad,null);
+        singlePageIcon = pageLayoutPanel.findViewById(R.id.iv_single_page_icon_pad);
         singlePageIcon.setOnClickListener(pageLayoutClickListener);
         singlePageIcon.setTintColors(createPrimaryColorStateList(), ThemeUtil.getPrimaryIconColor(context, true));
-        facingPageIcon = rootView2.findViewById(R.id.iv_facing_page_icon_pad);
+        facingPageIcon = pageLayoutPanel.findViewById(R.id.iv_facing_page_icon_pad);
         facingPageIcon.setOnClickListener(pageLayoutClickListener);
         facingPageIcon.setTintColors(createPrimaryColorStateList(), ThemeUtil.getPrimaryIconColor(context, true));
-        coverPageIcon = rootView2.findViewById(R.id.iv_cover_page_icon_pad);
+        coverPageIcon = pageLayoutPanel.findViewById(R.id.iv_cover_page_icon_pad);
         coverPageIcon.setOnClickListener(pageLayoutClickListener);
         coverPageIcon.setTintColors(createPrimaryColorStateList(), ThemeUtil.getPrimaryIconColor(context, true));
-        continuousPageButton = rootView2.findViewById(R.id.ll_continuous_page_button_pad);
+        continuousPageButton = pageLayoutPanel.findViewById(R.id.ll_continuous_page_button_pad);
         continuousPageButton.setOnClickListener(pageLayoutClickListener);
         ThemeUtil.setBackgroundTintList(continuousPageButton, createAccentColorStateList());
-        continuousPageIcon = rootView2.findViewById(R.id.continuous_page_button_pad);
+        continuousPageIcon = pageLayoutPanel.findViewById(R.id.continuous_page_button_pad);
     }
     // 1: single, 3: facing, 4: cover
     private int pageLayoutMode = 1;
@@ -390,9 +391,9 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
             // This re-syncs the page-layout icons and continuous toggle with the viewer.
             setProperty(1, extensionsManager.getPDFViewCtrl().getPageLayoutMode());
         }
-        if(propertyBar2 != null){
-            propertyBar2.refresh();
-            propertyBar2.getContentView().setBackgroundResource(R.drawable.dlg_bg_4circle_corner_10dp_grayf4f4f4);
+        if(colorBar != null){
+            colorBar.refresh();
+            colorBar.getContentView().setBackgroundResource(R.drawable.dlg_bg_4circle_corner_10dp_grayf4f4f4);
         }
         if (toolBar != null) {
             toolBar.setBackgroundColor(AppResource.getColor(context, R.color.b2));
@@ -416,14 +417,14 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
         // For the property bar (type 1), the width is 3/5 of the shorter screen side but at least
         // the bar's content width. For example, on 1200x800 that gives 480 unless the content is
         // wider. Other content gets its measured width plus 100 px.
-        int contentViewWidth = anchorViewType == 1?Math.max(Math.min(AppDisplay.getActivityWidth(), AppDisplay.getActivityHeight())*3/5, propertyBar2.getContentWidth()):toolsBox.getMeasuredWidth()+100;
+        int contentViewWidth = anchorViewType == 1?Math.max(Math.min(AppDisplay.getActivityWidth(), AppDisplay.getActivityHeight())*3/5, colorBar.getContentWidth()):toolsBox.getMeasuredWidth()+100;
         int contentViewHeight = toolsBox.getMeasuredHeight();
         // Content taller than it is wide is widened to 3/5 of the shorter side.
         if(contentViewWidth < contentViewHeight){
             contentViewWidth = Math.min(AppDisplay.getActivityWidth(), AppDisplay.getActivityHeight())*3/5;
         }
         // below the anchor in landscape, otherwise beside it on the side with more room
-        int direction = mOrientation == 0 ? 2 : rect.left < AppDisplay.getActivityWidth() / 2 ? 1 : 3;
+        int direction = mOrientation == LinearLayout.HORIZONTAL ? 2 : rect.left < AppDisplay.getActivityWidth() / 2 ? 1 : 3;
         // Type 0 is the page-layout panel and type 1 the color bar. Each gets its own arrow color.
         if (anchorViewType == 0) {
             popover.setArrowColor(AppResource.getColor(context, R.color.b1));
@@ -442,15 +443,15 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
 
     /**
      * This only acts while the popover is showing. It re-reads the anchor position after 0 ms when
-     * mOrientation is 0, otherwise after 400 ms.
+     * mOrientation is LinearLayout.HORIZONTAL, otherwise after 400 ms.
      */
-    public void clearSelection(){
+    public void refreshPopoverPosition(){
         if(popover != null && popover.isShowing()){
             // On ChromeOS, the color bar is refreshed before it is repositioned.
             if(AppDevice.isChromeOs(extensionsManager.getAttachedActivity()) && anchorType == 1){
-                propertyBar2.refresh();
+                colorBar.refresh();
             }
-            int delay = mOrientation == 0?0:400;
+            int delay = mOrientation == LinearLayout.HORIZONTAL?0:400;
             AppThreadManager.getInstance().getMainThreadHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -468,7 +469,7 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
         Rect rect = new Rect();
         anchorView.getGlobalVisibleRect(rect);
         contentView.measure(0, 0);
-        int contentViewWidth = anchorType == 1?Math.max(Math.min(AppDisplay.getActivityWidth(), AppDisplay.getActivityHeight())*3/5, propertyBar2.getContentWidth()):contentView.getMeasuredWidth()+100;
+        int contentViewWidth = anchorType == 1?Math.max(Math.min(AppDisplay.getActivityWidth(), AppDisplay.getActivityHeight())*3/5, colorBar.getContentWidth()):contentView.getMeasuredWidth()+100;
         int contentViewHeight = contentView.getMeasuredHeight();
         if(contentViewWidth < contentViewHeight){
             contentViewWidth = Math.min(AppDisplay.getActivityWidth(), AppDisplay.getActivityHeight())*3/5;
@@ -492,25 +493,25 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
         }else {
             backgroundColor = -1;
         }
-        propertyBar2 = new PropertyBarColors(act, backgroundColor, PROPERTY_COLORS_VALUE);
-        propertyBar2.getContentView().setBackgroundResource(R.drawable.dlg_bg_4circle_corner_10dp_grayf4f4f4);
-        propertyBar2.setStyle(4);
-        propertyBar2.setPropertyChangeListener(propertyBarValueListener);
+        colorBar = new PropertyBarColors(act, backgroundColor, PROPERTY_COLORS_VALUE);
+        colorBar.getContentView().setBackgroundResource(R.drawable.dlg_bg_4circle_corner_10dp_grayf4f4f4);
+        colorBar.setStyle(4);
+        colorBar.setPropertyChangeListener(propertyBarValueListener);
     }
     private void showViewSettings(View v){
-        if (rootView2 == null) {
+        if (pageLayoutPanel == null) {
             initRootView();
         }
-        showPopover(0,v, rootView2);
+        showPopover(0,v, pageLayoutPanel);
     }
     private void showPropertyBar(View v){
         extensionsManager.stopHideToolbarsTimer();
         // The bar is created lazily, so its initial selection reflects colorMode at the first
         // show.
-        if (propertyBar2 == null) {
+        if (colorBar == null) {
             createPropertyBar(manager.getAttachedActivity());
         }
-        showPopover(1,v, propertyBar2.getContentView());
+        showPopover(1,v, colorBar.getContentView());
     }
     private void showForTag(int tag, View v){
         if(tag == 1)
@@ -519,9 +520,9 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
             showPropertyBar(v);
     }
 
-    public void getAvailableSize(){
-        if(propertyBar2 != null){
-            propertyBar2.refresh();
+    public void refreshColorBar(){
+        if(colorBar != null){
+            colorBar.refresh();
         }
     }
 
@@ -529,17 +530,17 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
      * This drops the popover and color bar so they are rebuilt on the next show. The root view is
      * rebuilt at once with no page icon selected until setProperty(1, ...) runs.
      */
-    public void getPropertyStyle() {
+    public void resetPopovers() {
         if(popover != null){
             popover.dismiss();
             popover = null;
         }
-        if(propertyBar2 != null){
-            propertyBar2.refresh();
-            propertyBar2 = null;
+        if(colorBar != null){
+            colorBar.refresh();
+            colorBar = null;
         }
-        if(rootView2 != null){
-            rootView2 = null;
+        if(pageLayoutPanel != null){
+            pageLayoutPanel = null;
             initRootView();
         }
     }
@@ -610,25 +611,24 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
                     coverPageIcon.setSelected(true);
                 }
             }else if(tag == 8){
-                // The field receives the requested mode, while this local shadows it with the
-                // viewer's current color mode. Each branch below tests this.colorMode for the
-                // request and the bare colorMode for the viewer's state.
+                // The field receives the requested mode, and viewerColorMode holds the viewer's
+                // current color mode.
                 colorMode = (int)value;
-                int colorMode = extensionsManager.getPDFViewCtrl().getColorMode();
+                int viewerColorMode = extensionsManager.getPDFViewCtrl().getColorMode();
                 UIToolView uiToolView = (UIToolView)toolItemView.getToolView();
-                if(this.colorMode == 0){
-                    if (propertyBar2 != null) {
+                if(colorMode == 0){
+                    if (colorBar != null) {
                         // Day and night clear the color bar selection.
-                        propertyBar2.setSelectedColor(0);
-                        propertyBar2.refresh();
+                        colorBar.setSelectedColor(0);
+                        colorBar.refresh();
                     }
                     // The day icon is restored only when the viewer also reports mode 0.
-                    if(colorMode == 0) {
+                    if(viewerColorMode == 0) {
                         nightModeSelected = false;
                         uiToolView.setFillBackgroundResource(R.drawable.view_setting_day_ipad);
                         uiToolView.setBackgroundColorFilter(AppResource.getColor(context, R.color.i3));
                     }
-                }else if(this.colorMode == 2) {
+                }else if(colorMode == 2) {
                     // In mapped mode the icon returns to day only if the night icon is currently
                     // shown.
                     if(this.nightModeSelected) {
@@ -636,14 +636,14 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
                         uiToolView.setFillBackgroundResource(R.drawable.view_setting_day_ipad);
                         uiToolView.setBackgroundColorFilter(AppResource.getColor(context, R.color.i3));
                     }
-                }else if(this.colorMode==1){
-                    if (propertyBar2 != null) {
-                        propertyBar2.setSelectedColor(0);
-                        propertyBar2.refresh();
+                }else if(colorMode==1){
+                    if (colorBar != null) {
+                        colorBar.setSelectedColor(0);
+                        colorBar.refresh();
                     }
                     // The night icon is shown when the viewer reports mode 1 or 2, and
                     // nightModeSelected records that it is showing.
-                    if(colorMode == 2 || colorMode == 1) {
+                    if(viewerColorMode == 2 || viewerColorMode == 1) {
                         nightModeSelected = true;
                         uiToolView.setFillBackgroundResource(R.drawable.view_setting_night_ipad);
                         uiToolView.setBackgroundColorFilter(AppResource.getColor(context, R.color.i3));
@@ -653,15 +653,13 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
                 // Fit page (128) and fit width (256) are mutually exclusive: setting one clears
                 // the other. Both items always exist after initToolItems.
                 toolItemViews.get(256).setSelected(false);
-                int val = (int) value;
-                if (val == 3)
+                if ((int) value == 3)
                     toolItemViews.get(128).setSelected(true);
                 else
                     toolItemViews.get(128).setSelected(false);
             } else if (tag == 256) {
                 toolItemViews.get(128).setSelected(false);
-                int val = (int) value;
-                if (val == 1)
+                if ((int) value == 1)
                     toolItemViews.get(256).setSelected(true);
                 else
                     toolItemViews.get(256).setSelected(false);
@@ -678,13 +676,13 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
         // Tags 1, 2, 4 and 64 name rows of the page-layout panel, not tool items. Here tag 1 is
         // the single-page row, not the page-setting tool item.
         if(tag == 1){
-            rootView2.findViewById(R.id.ll_single_page_pad).setVisibility(visibility);
+            pageLayoutPanel.findViewById(R.id.ll_single_page_pad).setVisibility(visibility);
         }else if(tag == 2){
-            rootView2.findViewById(R.id.ll_facing_page_pad).setVisibility(visibility);
+            pageLayoutPanel.findViewById(R.id.ll_facing_page_pad).setVisibility(visibility);
         }else if(tag == 4){
-            rootView2.findViewById(R.id.ll_cover_page_pad).setVisibility(visibility);
+            pageLayoutPanel.findViewById(R.id.ll_cover_page_pad).setVisibility(visibility);
         }else if(tag == 64){
-            rootView2.findViewById(R.id.ll_view_settings_items_pad).setVisibility(visibility);
+            pageLayoutPanel.findViewById(R.id.ll_view_settings_items_pad).setVisibility(visibility);
         }else {
             // Tag 32 is an alias for the day/night tool item, tag 8.
             tag = tag == 32 ? 8 : tag;
@@ -698,13 +696,13 @@ public class ViewSettingsPopup extends DragToolbar implements IViewSettingsWindo
     @Override
     public boolean getVisible(int tag) {
         if(tag == 1){
-            return rootView2.findViewById(R.id.ll_single_page_pad).getVisibility() == View.VISIBLE;
+            return pageLayoutPanel.findViewById(R.id.ll_single_page_pad).getVisibility() == View.VISIBLE;
         }else if(tag == 2){
-            return rootView2.findViewById(R.id.ll_facing_page_pad).getVisibility() == View.VISIBLE;
+            return pageLayoutPanel.findViewById(R.id.ll_facing_page_pad).getVisibility() == View.VISIBLE;
         }else if(tag == 4){
-            return rootView2.findViewById(R.id.ll_cover_page_pad).getVisibility() == View.VISIBLE;
+            return pageLayoutPanel.findViewById(R.id.ll_cover_page_pad).getVisibility() == View.VISIBLE;
         }else if(tag == 64){
-            return rootView2.findViewById(R.id.ll_view_settings_items_pad).getVisibility() == View.VISIBLE;
+            return pageLayoutPanel.findViewById(R.id.ll_view_settings_items_pad).getVisibility() == View.VISIBLE;
         }
         ToolItemView toolItemView = toolItemViews.get(tag);
         if (toolItemView == null) {
