@@ -24,5 +24,5 @@ public interface ToolController {
     /**
      * Returns the default property for the given tool type.
      */
-    ToolProperty getToolProperty(int toolType, int highlightCount);
+    ToolProperty getToolProperty(int toolType, int propertyStyle);
 }

@@ -36,9 +36,9 @@ public class UIToolView extends RelativeLayout {
 
 
         fillView = new UIFillView(context);
-        LayoutParams params1 = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params1.addRule(RelativeLayout.CENTER_IN_PARENT);
-        addView(fillView,params1);
+        LayoutParams fillParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        fillParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        addView(fillView,fillParams);
     }
 
 

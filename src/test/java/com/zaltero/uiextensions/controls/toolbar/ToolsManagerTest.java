@@ -22,7 +22,7 @@ public class ToolsManagerTest {
         public void addItemWithListener(ToolItemBean item, PropertyBarColors.PropertyListener listener) {}
         public ToolItemView getToolItem(int toolType) { return null; }
         public PropertyBarColors getPropertyBar() { return null; }
-        public ToolProperty getToolProperty(int toolType, int highlightCount) { return null; }
+        public ToolProperty getToolProperty(int toolType, int propertyStyle) { return null; }
     }
 
     @Test

@@ -47,11 +47,11 @@ public abstract class AbstractToolProvider implements ToolController{
     }
 
     @Override
-    public ToolProperty getToolProperty(int toolValue, int variety) {
+    public ToolProperty getToolProperty(int toolValue, int propertyStyle) {
         ToolProperty property;
-        // Variety 2 reads the saved property from "custom_tools_pref" under the tool's key; a
-        // missing or empty entry falls back to the default, as does every other variety.
-        if (variety == 2) {
+        // Property style 2 reads the saved property from "custom_tools_pref" under the tool's key;
+        // a missing or empty entry falls back to the default, as does every other style.
+        if (propertyStyle == 2) {
             String key = getCustomToolKey(toolValue);
             String data = AppSharedPreferences.getInstance(context).getString("custom_tools_pref", key, null);
             if (AppUtil.isEmpty(data))

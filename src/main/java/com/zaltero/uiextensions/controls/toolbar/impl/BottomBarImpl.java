@@ -30,8 +30,8 @@ public class BottomBarImpl extends BaseBarImpl {
 
     @Override
     public View getContentView() {
-        // Built once on the first call and reused after that; 0 equals LinearLayout.HORIZONTAL.
-        if (mOrientation == 0 && container == null) {
+        // Built once on the first call and reused after that.
+        if (mOrientation == LinearLayout.HORIZONTAL && container == null) {
             container = new LinearLayout(mRootLayout.getContext());
             container.setOrientation(LinearLayout.VERTICAL);
             solidLine = new View(mRootLayout.getContext());
@@ -43,22 +43,22 @@ public class BottomBarImpl extends BaseBarImpl {
             solidLine.getLayoutParams().height = dip2px_fromDimens(mSolidLineHeight);
             container.addView(mRootLayout);
         }
-        if (mOrientation == 0 && container != null) {
+        if (mOrientation == LinearLayout.HORIZONTAL && container != null) {
             return container;
         }
         return mRootLayout;
     }
 
-    public void setShowSolidLineColor(int Color) {
+    public void setShowSolidLineColor(int color) {
         if (solidLine != null) {
-            solidLine.setBackgroundColor(Color);
+            solidLine.setBackgroundColor(color);
         }
     }
 
     @Override
     public void setVisible(boolean visible) {
         int vis =  visible ? View.VISIBLE : View.INVISIBLE;
-        if (mOrientation == 0 && container != null) {
+        if (mOrientation == LinearLayout.HORIZONTAL && container != null) {
             container.setVisibility(vis);
         } else {
             mRootLayout.setVisibility(vis);

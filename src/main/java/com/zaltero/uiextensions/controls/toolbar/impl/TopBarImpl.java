@@ -64,7 +64,7 @@ public class TopBarImpl extends BaseBarImpl {
     public View getContentView() {
         // showSolidLine is read only here, on the first call; changing it later does not add or
         // remove the line.
-        if (mOrientation == 0 && container == null) {
+        if (mOrientation == LinearLayout.HORIZONTAL && container == null) {
             container = new LinearLayout(mRootLayout.getContext());
             container.setOrientation(LinearLayout.VERTICAL);
             // Bar first, then the line, so the divider sits below the bar.
@@ -77,7 +77,7 @@ public class TopBarImpl extends BaseBarImpl {
                 solidLine.getLayoutParams().height = dip2px_fromDimens(mSolidLineHeight);
             }
         }
-        if (mOrientation == 0 && container != null) {
+        if (mOrientation == LinearLayout.HORIZONTAL && container != null) {
             return container;
         }
 
@@ -126,9 +126,9 @@ public class TopBarImpl extends BaseBarImpl {
     /**
      * Has no effect until getContentView has created the line, or when the line was turned off.
      */
-    public void setShowSolidLineColor(int Color) {
+    public void setShowSolidLineColor(int color) {
         if (solidLine != null) {
-            solidLine.setBackgroundColor(Color);
+            solidLine.setBackgroundColor(color);
         }
     }
 
@@ -141,7 +141,7 @@ public class TopBarImpl extends BaseBarImpl {
     @Override
     public void setVisible(boolean visible) {
         int vis =  visible ? View.VISIBLE : View.INVISIBLE;
-        if (mOrientation == 0 && container != null) {
+        if (mOrientation == LinearLayout.HORIZONTAL && container != null) {
             container.setVisibility(vis);
         } else {
             mRootLayout.setVisibility(vis);
