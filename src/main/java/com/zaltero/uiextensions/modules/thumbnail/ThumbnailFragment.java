@@ -313,10 +313,10 @@ public class ThumbnailFragment extends Fragment
                             int targetPosition = adapter.dragTargetPosition;
                             final SparseArray<ThumbnailItem> selected = adapter.selectedItems;
                             final int selectedCount = selected.size();
-                            // NO_POSITION means no drop target was recorded. The selected items taken out
-                            // at drag start are put back at their old positions. SparseArray keys
-                            // come out in ascending order, so each insert lands after the earlier
-                            // ones are already restored.
+                            // NO_POSITION means no drop target was recorded. The selected items
+                            // taken out at drag start are put back at their old positions.
+                            // SparseArray keys come out in ascending order, so each insert lands
+                            // after the earlier ones are already restored.
                             if (targetPosition != RecyclerView.NO_POSITION)
                             {
                                 // The page moves run as a PDFViewCtrl task. Its callback then

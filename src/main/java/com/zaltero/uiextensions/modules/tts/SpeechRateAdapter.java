@@ -45,8 +45,8 @@ public class SpeechRateAdapter extends SuperAdapter<SpeechRateAdapter.SpeechRate
     private Context context;
     private List<SpeechRateItem> items;
     /**
-     * NO_POSITION means no row is selected. It must match the row whose checked flag is true, because
-     * onClick unchecks only that row.
+     * NO_POSITION means no row is selected. It must match the row whose checked flag is true,
+     * because onClick unchecks only that row.
      */
     private int selectedPosition;
     private ItemSelectListener listener;
